@@ -1,0 +1,6 @@
+package com.valvoza.duolinsd.live.bean
+
+/**
+ * Has no fields, so instances carry no data.
+ */
+class ZYZBRedBagInfoBean

@@ -1,0 +1,41 @@
+package com.valvoza.duolinsd.presenter;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.valvoza.duolinsd.base.presenter.MultiStatePresenter;
+import com.valvoza.duolinsd.contract.PaySuccessContract;
+import com.valvoza.duolinsd.pojo.PayResultBean;
+import com.valvoza.duolinsd.repository.observer.RxBaseFunc;
+import com.valvoza.duolinsd.repository.observer.RxBaseObserver;
+import com.valvoza.duolinsd.repository.observer.RxSchedulersHelper;
+
+/**
+ * @describe 支付结果--成功
+ */
+public class PaySuccessPresenter extends MultiStatePresenter<PaySuccessContract.View> implements PaySuccessContract.Presenter {
+    public PaySuccessPresenter(AppCompatActivity context) {
+        super(context);
+    }
+
+    /**
+     * Same recommendsUser request as the failure screen, with token and shopId as given. There is
+     * no error override, so a failure never calls showContent or fillData.
+     */
+    @Override
+    public void getGoodsList(String token, String shopId) {
+        repository.recommendsUser(token, shopId)
+                .flatMap(new RxBaseFunc())
+                .compose(RxSchedulersHelper.toMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new RxBaseObserver<PayResultBean>() {
+                    @Override
+                    protected void success(PayResultBean payResultBean) {
+                        view.showContent();
+                        view.fillData(payResultBean);
+                    }
+                });
+    }
+}

@@ -1,0 +1,90 @@
+package com.valvoza.duolinsd.view.activity.personal
+
+import com.umeng.message.IUmengCallback
+import com.umeng.message.PushAgent
+import com.valvoza.duolinsd.databinding.ActivitySystemSettingBinding
+import com.valvoza.duolinsd.mvvm.MVVMViewBindingActivity
+import com.valvoza.duolinsd.utils.AppUtils
+import com.valvoza.duolinsd.view.activity.ZxActivity
+import com.valvoza.duolinsd.viewmodel.SystemSettingViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import tools.shenle.slbaseandroid.tool.UIUtilsSl
+
+/**
+ * Opens this screen through UIUtilsSl.startActivity, so callers need no Activity or Intent of
+ * their own.
+ */
+class SystemSettingActivity: MVVMViewBindingActivity<SystemSettingViewModel, ActivitySystemSettingBinding>() {
+
+    companion object{
+        fun goHere() {
+            UIUtilsSl.startActivity(SystemSettingActivity::class.java)
+        }
+    }
+
+    private var flag1: Boolean = true
+    private var flag2: Boolean = true
+
+    override val mViewModel: SystemSettingViewModel by viewModel()
+
+    override val mViewBinding: ActivitySystemSettingBinding by lazy { ActivitySystemSettingBinding.inflate(layoutInflater) }
+
+    override fun initView() {
+        super.initView()
+        // Both switches are set from the saved values before any listener is attached, so setting
+        // them here never turns push on or off.
+        flag1 = AppUtils.enableReceiveMsg()
+        flag2 = AppUtils.enableLocate()
+
+        if (flag1){
+            mViewBinding.tbMsg.isChecked = true
+        }else if (!flag1){
+            mViewBinding.tbMsg.isChecked = false
+        }
+
+
+        if (flag2){
+            mViewBinding.tbPlace.isChecked = true
+        }else{
+            mViewBinding.tbPlace.isChecked = false
+        }
+
+        mViewBinding.rlZxzh.setOnClickListener {
+            ZxActivity.goHere()
+        }
+
+
+        mViewBinding.tbMsg.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked){
+                // The saved preference changes only in onSuccess, so a failed enable leaves the
+                // old value stored.
+                PushAgent.getInstance(UIUtilsSl.getContext()).enable(object : IUmengCallback {
+                    override fun onSuccess() {
+                        //通知栏推送开启
+                        AppUtils.saveEnableReceiveMsg(true)
+
+                    }
+                    override fun onFailure(s: String, s1: String) {
+
+                    }
+                })
+            }else{
+                // Same rule when turning push off: a failure keeps the saved value.
+                PushAgent.getInstance(UIUtilsSl.getContext()).disable(object : IUmengCallback {
+                    override fun onSuccess() {//通知栏推送关闭
+
+                        AppUtils.saveEnableReceiveMsg(false)
+                    }
+                    override fun onFailure(s: String, s1: String) {
+
+                    }
+                })
+            }
+        }
+
+        // Location needs no callback, so the choice is saved at once.
+        mViewBinding.tbPlace.setOnCheckedChangeListener { _, isChecked ->
+            AppUtils.saveEnableLocate(isChecked)
+        }
+    }
+}
