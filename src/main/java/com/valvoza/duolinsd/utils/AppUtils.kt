@@ -24,6 +24,7 @@ class AppUtils {
         fun getSelectCate(): String {
             return SPUtils.getInstance()[UIUtilsSl.context, CommonConfig.SP_KEY_SELECT_CATE_IDS, ""] as String
         }
+        val selectCate: String @JvmName("selectCate") get() = getSelectCate()
 
         fun saveSelectCate(str: String) {
             SPUtils.getInstance()

@@ -44,6 +44,7 @@ object UserUtils {
 	fun getUserInfo(): UserInfoBean? {
 		return getUserInfo(MyApplication.mContext)
 	}
+	val userInfo: UserInfoBean? @JvmName("userInfo") get() = getUserInfo()
 
 	@JvmStatic
 	fun getToken(context: Context): String {
