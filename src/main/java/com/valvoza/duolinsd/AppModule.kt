@@ -1,6 +1,13 @@
 package com.valvoza.duolinsd
 
 import com.valvoza.duolinsd.common.UserViewModel
+import com.valvoza.duolinsd.repository.api.Api
+import com.valvoza.duolinsd.repository.api.GoodsApi
+import com.valvoza.duolinsd.repository.api.LiveApi
+import com.valvoza.duolinsd.repository.api.OrderApi
+import com.valvoza.duolinsd.repository.api.OtherApi
+import com.valvoza.duolinsd.repository.api.PersonalApi
+import com.valvoza.duolinsd.repository.factory.RetrofitFactory
 import com.valvoza.duolinsd.live.viewmodel.ZYZBJuBaoViewModel
 import com.valvoza.duolinsd.live.viewmodel.ZYZBLiveRoomViewModel
 import com.valvoza.duolinsd.mvvm.BaseGoodsListViewModel
@@ -43,9 +50,12 @@ import com.valvoza.duolinsd.viewmodel.StoreViewModel
 import com.valvoza.duolinsd.viewmodel.SystemSettingViewModel
 import com.valvoza.duolinsd.viewmodel.ZYZBLiveListViewModel
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
+ *@description: IOC Module，注册了repositoryModule、viewModelModule
+ *
  * Every entry is a factory, so each injection builds a new view model and no state is shared
  * between screens that request the same type. Entries are looked up by class, so their order here
  * does not matter.
@@ -53,152 +63,158 @@ import org.koin.dsl.module
 val viewModelModule = module {
 
 
-    // These constructors take no arguments, so no lambda calls get(). A view model that later
-    // needs a dependency should resolve it with get() inside its lambda.
-    factory {
-        LaunchViewModel()
-    }
+    // Each lambda builds its view model with the real constructor: the *ViewModelDefinition objects
+    // resolve the APIs with get() and read the call-site parameters (it); the others call get() here.
+    // Each get() is resolved by the constructor parameter's type, so every parameter type needs
+    // exactly one matching definition among the loaded modules.
+    viewModel { LaunchViewModel() }
 
     // UserViewModel is a factory as well, so two screens injecting it get separate instances
     // rather than one shared user state.
     factory {
-        UserViewModel()
+        UserViewModelDefinition(this, it)
     }
     // Test
     factory {
-        TestAppListViewModel()
+        TestAppListViewModelDefinition(this, it)
     }
     factory {
-        MVVMViewModel()
+        MVVMViewModelDefinition(this, it)
     }
     // Article
     factory {
-        ArticleDetailsViewModel()
+        ArticleDetailsViewModelDefinition(this, it)
     }
     factory {
-        ArticleListViewModel()
+        ArticleListViewModelDefinition(this, it)
     }
     factory {
-        ArticleSearchViewModel()
+        ArticleSearchViewModelDefinition(this, it)
     }
     factory {
-        ArticleViewModel()
+        ArticleViewModelDefinition(this, it)
     }
     factory {
-        CartViewModel()
+        CartViewModelDefinition(this, it)
+    }
+    viewModel { OrderGoodsViewModel(get()) }
+    viewModel { GoodsViewModel(get()) }
+    viewModel { HomeFragmentViewModel(get(), get()) }
+    viewModel { MainViewModel(get()) }
+    viewModel { NormalWebViewViewModel() }
+    factory {
+        PersonalCenterViewModelDefinition(this, it)
     }
     factory {
-        OrderGoodsViewModel()
+        ZYZBLiveListViewModelDefinition(this, it)
     }
     factory {
-        GoodsViewModel()
+        ZYZBJuBaoViewModelDefinition(this, it)
     }
     factory {
-        HomeFragmentViewModel()
-    }
-    factory {
-        MainViewModel()
-    }
-    factory {
-        NormalWebViewViewModel()
-    }
-    factory {
-        PersonalCenterViewModel()
-    }
-    factory {
-        ZYZBLiveListViewModel()
-    }
-    factory {
-        ZYZBJuBaoViewModel()
-    }
-    factory {
-        ZYZBLiveRoomViewModel()
+        ZYZBLiveRoomViewModelDefinition(this, it)
     }
 
     factory {
-        GoodsDetailsViewModel()
+        GoodsDetailsViewModelDefinition(this, it)
     }
 
     factory{
-        StoreViewModel()
+        StoreViewModelDefinition(this, it)
     }
     factory {
         // Registered under its own class only. A subclass requested by its own type is not found
         // through this entry and needs its own factory.
-        BaseGoodsListViewModel()
+        BaseGoodsListViewModelDefinition(this, it)
     }
     factory {
-        GoodsDetailGwzxViewModel()
+        GoodsDetailGwzxViewModelDefinition(this, it)
     }
     factory {
-        StoreHomeViewModel()
+        StoreHomeViewModelDefinition(this, it)
     }
     factory {
-        CouponChooseViewModel()
+        CouponChooseViewModelDefinition(this, it)
     }
     factory {
-        AddressViewModel()
+        AddressViewModelDefinition(this, it)
     }
     factory {
-        OrderDetailViewModel()
+        OrderDetailViewModelDefinition(this, it)
     }
     factory {
-        PayViewModel()
+        PayViewModelDefinition(this, it)
     }
     factory {
-        SystemSettingViewModel()
+        SystemSettingViewModelDefinition(this, it)
     }
     factory {
-        GoShopLocationViewModel()
-    }
-
-    factory {
-        FxscViewModel()
+        GoShopLocationViewModelDefinition(this, it)
     }
 
     factory {
-        PriceViewModel()
+        FxscViewModelDefinition(this, it)
     }
 
     factory {
-        SearchViewModel()
+        PriceViewModelDefinition(this, it)
+    }
+
+    factory {
+        SearchViewModelDefinition(this, it)
     }
 
     factory{
-        PersonalCouponViewModel()
+        PersonalCouponViewModelDefinition(this, it)
     }
     factory {
-        GkkHomeViewModel()
+        GkkHomeViewModelDefinition(this, it)
     }
     factory {
-        GkkXgplViewModel()
+        GkkXgplViewModelDefinition(this, it)
     }
     factory {
-        PphdListViewModel()
-    }
-
-    factory {
-        GkkDetailsViewModel()
+        PphdListViewModelDefinition(this, it)
     }
 
     factory {
-        RegisterViewModel()
+        GkkDetailsViewModelDefinition(this, it)
     }
 
     factory {
-        BindPhoneViewModel()
+        RegisterViewModelDefinition(this, it)
     }
 
     factory {
-        CutLocationViewModel()
+        BindPhoneViewModelDefinition(this, it)
     }
 
     factory {
-        HomeShopFragmentViewModel()
+        CutLocationViewModelDefinition(this, it)
     }
 
     factory {
-        PersonalOrderDetailViewModel()
+        HomeShopFragmentViewModelDefinition(this, it)
+    }
+
+    factory {
+        PersonalOrderDetailViewModelDefinition(this, it)
     }
 
 }
+
+val repositoryModule = module {
+    // A single is built lazily on first request and then shared by every ViewModel that asks for
+    // that interface type.
+    single { RetrofitFactory.getInstance().create(Api::class.java) }
+    single { RetrofitFactory.getInstance().create(LiveApi::class.java) }
+    single { RetrofitFactory.getInstance().create(PersonalApi::class.java) }
+    single { RetrofitFactory.getInstance().create(GoodsApi::class.java) }
+    single { RetrofitFactory.getInstance().create(OrderApi::class.java) }
+    single { RetrofitFactory.getInstance().create(OtherApi::class.java) }
+}
+/**
+ * ViewModels resolve their API dependencies from repositoryModule, so both modules must be loaded
+ * together.
+ */
+val appModule = listOf(viewModelModule, repositoryModule)

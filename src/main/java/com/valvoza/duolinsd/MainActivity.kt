@@ -35,8 +35,6 @@ import com.valvoza.duolinsd.test.TestAppActivity
 
 import io.reactivex.functions.Consumer
 
-import kotlinx.android.synthetic.main.activity_main.*
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import tools.shenle.slbaseandroid.adapter.BaseViewPagerFragmentAdapter
@@ -110,10 +108,10 @@ class MainActivity : MVVMViewBindingActivity<MainViewModel, ActivityMainBinding>
         mUserViewModel.userInfo.observe(this, Observer {
             // The test entry is shown only when the user's mobiles field equals this fixed string;
             // a null user hides it.
-            cv_main_test.visibility = if (it?.mobiles == "13000000000") View.VISIBLE else View.GONE
+            mViewBinding.cvMainTest.visibility = if (it?.mobiles == "13000000000") View.VISIBLE else View.GONE
         })
 
-        cv_main_test.setOnClickListener { TestAppActivity.goHere() }
+        mViewBinding.cvMainTest.setOnClickListener { TestAppActivity.goHere() }
     }
 
     override fun initListener() {
@@ -138,15 +136,15 @@ class MainActivity : MVVMViewBindingActivity<MainViewModel, ActivityMainBinding>
 
         // Pages switch without animation on tab taps. check() in the show* methods also lands here
         // and sets the same index again.
-        rg_bottom_menu.setOnCheckedChangeListener { group, id ->
+        mViewBinding.rgBottomMenu.setOnCheckedChangeListener { group, id ->
             when (id) {
-                R.id.rb_home -> vp_content.setCurrentItem(0, false)
-                R.id.rb_classify -> vp_content.setCurrentItem(1, false)
-                R.id.rb_information -> vp_content.setCurrentItem(2, false)
-                R.id.rb_shopping_car -> vp_content.setCurrentItem(3, false)
-                R.id.rb_use_center -> vp_content.setCurrentItem(4, false)
+                R.id.rb_home -> mViewBinding.vpContent.setCurrentItem(0, false)
+                R.id.rb_classify -> mViewBinding.vpContent.setCurrentItem(1, false)
+                R.id.rb_information -> mViewBinding.vpContent.setCurrentItem(2, false)
+                R.id.rb_shopping_car -> mViewBinding.vpContent.setCurrentItem(3, false)
+                R.id.rb_use_center -> mViewBinding.vpContent.setCurrentItem(4, false)
             }
-            mViewModel.currentShowFragmentM.value = vp_content.currentItem
+            mViewModel.currentShowFragmentM.value = mViewBinding.vpContent.currentItem
             //解决切换不出现块的问题
             zxwzHolder?.showAgain()
         }
@@ -216,19 +214,19 @@ class MainActivity : MVVMViewBindingActivity<MainViewModel, ActivityMainBinding>
     }
     private fun initFragmentVP() {
         val adapter = BaseViewPagerFragmentAdapter(supportFragmentManager, fragmentList, null)
-        vp_content.adapter = adapter
-        vp_content.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.vpContent.adapter = adapter
+        mViewBinding.vpContent.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 // Swipes change the page without touching the radio group, so the checked button
                 // is synced here from currentItem on each scroll-state change.
-                when (vp_content.currentItem) {
-                    0 -> rg_bottom_menu.check(R.id.rb_home)
-                    1 -> rg_bottom_menu.check(R.id.rb_classify)
-                    2 -> rg_bottom_menu.check(R.id.rb_information)
-                    3 -> rg_bottom_menu.check(R.id.rb_shopping_car)
-                    4 -> rg_bottom_menu.check(R.id.rb_use_center)
+                when (mViewBinding.vpContent.currentItem) {
+                    0 -> mViewBinding.rgBottomMenu.check(R.id.rb_home)
+                    1 -> mViewBinding.rgBottomMenu.check(R.id.rb_classify)
+                    2 -> mViewBinding.rgBottomMenu.check(R.id.rb_information)
+                    3 -> mViewBinding.rgBottomMenu.check(R.id.rb_shopping_car)
+                    4 -> mViewBinding.rgBottomMenu.check(R.id.rb_use_center)
                 }
-                mViewModel.currentShowFragmentM.value = vp_content.currentItem
+                mViewModel.currentShowFragmentM.value = mViewBinding.vpContent.currentItem
                 //解决切换不出现块的问题
                 zxwzHolder?.showAgain()
             }
@@ -242,7 +240,7 @@ class MainActivity : MVVMViewBindingActivity<MainViewModel, ActivityMainBinding>
 
         // With the limit equal to the page count (5), every page stays created, so switching tabs
         // never rebuilds a fragment.
-        vp_content.offscreenPageLimit = fragmentList.size
+        mViewBinding.vpContent.offscreenPageLimit = fragmentList.size
     }
 
     private fun initPermission() {
@@ -275,33 +273,33 @@ class MainActivity : MVVMViewBindingActivity<MainViewModel, ActivityMainBinding>
     fun setCartNum(num: Int) {
         // 0 hides the badge, 1 to 99 show the number, and 100 or more show "99+".
         when {
-            num == 0 -> tv_cat_num?.visibility = View.GONE
+            num == 0 -> mViewBinding.tvCatNum?.visibility = View.GONE
             num < 100 -> {
-                tv_cat_num?.visibility = View.VISIBLE
-                tv_cat_num?.text = "$num"
+                mViewBinding.tvCatNum?.visibility = View.VISIBLE
+                mViewBinding.tvCatNum?.text = "$num"
             }
             else -> {
-                tv_cat_num?.visibility = View.VISIBLE
-                tv_cat_num?.text = "99+"
+                mViewBinding.tvCatNum?.visibility = View.VISIBLE
+                mViewBinding.tvCatNum?.text = "99+"
             }
         }
     }
 
     fun showArticle() {
         // Pages over to the information tab, then selects index 1 of FindFragment's own pager.
-        vp_content.setCurrentItem(2)
+        mViewBinding.vpContent.setCurrentItem(2)
         (fragmentList[2] as FindFragment).mViewBinding.vpContent.currentItem = 1
-        rg_bottom_menu.check(R.id.rb_information)
+        mViewBinding.rgBottomMenu.check(R.id.rb_information)
     }
 
     fun showShop() {
-        vp_content.setCurrentItem(1)
-        rg_bottom_menu.check(R.id.rb_classify)
+        mViewBinding.vpContent.setCurrentItem(1)
+        mViewBinding.rgBottomMenu.check(R.id.rb_classify)
     }
 
     fun showShoppingCart() {
-        vp_content.setCurrentItem(3)
-        rg_bottom_menu.check(R.id.rb_shopping_car)
+        mViewBinding.vpContent.setCurrentItem(3)
+        mViewBinding.rgBottomMenu.check(R.id.rb_shopping_car)
     }
 
     fun initZxwzHolder() {

@@ -1,6 +1,8 @@
 package com.valvoza.duolinsd.repository.domain
 
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import com.valvoza.duolinsd.common.CommonConfig
 import com.valvoza.duolinsd.repository.exception.ApiException
@@ -28,6 +30,20 @@ class ResponseBean<T> {
         }
     }
 
+    /**
+     * dataConvert<X>(): on success reads data as X (many interfaces declare ResponseBean<Any>, whose
+     * data Gson leaves as maps and lists, so it is read again as X); any other code throws ApiException.
+     */
+    @JvmName("dataConvertAs")
+    inline fun <reified X> dataConvert(): X? {
+        if (code != CommonConfig.NET_SUCCESS) {
+            throw ApiException(code, msg)
+        }
+        val value = data ?: return null
+        val gson = Gson()
+        return gson.fromJson(gson.toJsonTree(value), object : TypeToken<X>() {}.type)
+    }
+
     @Deprecated("dataConvertWithTs")
     fun dataConvertBooleanWithTs(isTs: Boolean = false, new_msg:String? = null): Boolean {
         if (code == CommonConfig.NET_SUCCESS) {
@@ -52,3 +68,4 @@ class ResponseBean<T> {
         }
     }
 }
+

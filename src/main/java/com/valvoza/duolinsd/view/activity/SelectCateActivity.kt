@@ -19,18 +19,11 @@ class SelectCateActivity : MVVMViewBindingActivity<MainViewModel, ActivitySelect
         }
     }
 
-    private val mViewBinding: ActivitySelectCateBinding by lazy {
+    override val mViewBinding: ActivitySelectCateBinding by lazy {
         ActivitySelectCateBinding.inflate(layoutInflater)
     }
 
-    override fun getMViewBinding(): ActivitySelectCateBinding {
-        return mViewBinding
-    }
-
-    private val mViewModel: MainViewModel by viewModel()
-    override fun getMViewModel(): MainViewModel {
-        return mViewModel
-    }
+    override val mViewModel: MainViewModel by viewModel()
 
     override fun initView() {
         super.initView()
