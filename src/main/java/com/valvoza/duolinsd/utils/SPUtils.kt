@@ -16,10 +16,10 @@ class SPUtils private constructor() {
         /** 保存数据的文件名 */
         const val FILE_NAME = "share_data"
 
-        private val instance: SPUtils by lazy { SPUtils() }
+        private val sInstance: SPUtils by lazy { SPUtils() }
 
         @JvmStatic
-        fun getInstance(): SPUtils = instance
+        fun getInstance(): SPUtils = sInstance
     }
 
     private fun sp(context: Context?): SharedPreferences {
