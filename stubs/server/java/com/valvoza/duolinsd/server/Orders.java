@@ -516,9 +516,14 @@ final class Orders {
         return (int) Math.max(0, left / 1000);
     }
 
+    /** Goods orders (not points orders 4 nor distributor fee orders 10). */
+    private static boolean shopOrder(JsonObject o) {
+        return !str(o, "order_type").equals("4") && !str(o, "order_type").equals("10");
+    }
+
     private static boolean refundable(JsonObject o) {
         int s = num(o, "status");
-        return s >= 1 && s <= 3 && first(db.refunds, x -> str(x, "shop_sn").equals(str(o, "shop_sn"))) == null;
+        return shopOrder(o) && s >= 1 && s <= 3 && first(db.refunds, x -> str(x, "shop_sn").equals(str(o, "shop_sn"))) == null;
     }
 
     /** PersonalOrderGoodsBean list of a sub-order. */
@@ -550,6 +555,7 @@ final class Orders {
         expire();
         String type = r.s("type");
         List<JsonObject> l = where(db.mine(db.orders, uid), o -> {
+            if (!shopOrder(o)) return false;
             int s = num(o, "status");
             switch (type) {
                 case "unpay":
@@ -563,7 +569,7 @@ final class Orders {
                 case "wait_appraise":
                     return s == 3;
                 default:
-                    return !str(o, "order_type").equals("4");
+                    return true;
             }
         });
         l.sort(Comparator.comparing((JsonObject o) -> o.get("created").getAsLong()).reversed());
@@ -592,7 +598,7 @@ final class Orders {
     private static Object orderNum(Req r) {
         int uid = r.uid();
         expire();
-        List<JsonObject> mine = where(db.mine(db.orders, uid), o -> !str(o, "order_type").equals("4"));
+        List<JsonObject> mine = where(db.mine(db.orders, uid), Orders::shopOrder);
         int[] n = new int[4];
         for (JsonObject o : mine) if (num(o, "status") >= 0 && num(o, "status") < 4) n[num(o, "status")]++;
         int refund = where(db.mine(db.refunds, uid), x -> num(x, "status") < 3).size();
