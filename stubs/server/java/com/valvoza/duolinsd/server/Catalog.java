@@ -620,11 +620,13 @@ final class Catalog {
         return out;
     }
 
-    /** The new-user coupon popup; null once the user has it. */
+    /** The new-user coupon popup: the first time a logged-in user opens the home page the coupon is
+     *  put into their account and shown; null afterwards and when logged out. */
     private static Object newUserCoupon(Req r) {
         JsonObject u = r.userOpt();
         JsonObject c = first(db.all("coupons"), x -> num(x, "new_user") == 1 && !expired(x));
-        if (c == null || (u != null && received(c, num(u, "id")) > 0)) return null;
+        if (c == null || u == null || received(c, num(u, "id")) > 0) return null;
+        db.userCoupons.add(o("id", db.id(), "user_id", num(u, "id"), "coupon_id", str(c, "id"), "status", 1, "create_time", now()));
         return o("id", str(c, "id"), "money", str(c, "money"), "min_order_money", str(c, "min_order_money"),
                 "content", str(c, "name"));
     }
