@@ -476,7 +476,7 @@ final class Accounts {
         JsonObject u = r.userOpt();
         int sys = unread(u, "system").size();
         int act = unread(u, "activity").size();
-        return o("count", sys + act, "system_num", sys, "activity_num", act);
+        return o("count", sys + act, "system", sys, "activity", act);
     }
 
     /** PageBean of messages; the page shown is marked read. */
@@ -529,6 +529,9 @@ final class Accounts {
         a.addProperty("true_name", r.s("true_name"));
         a.addProperty("account_id", r.s("account_id"));
         a.addProperty("mark", (type.equals("1") ? "支付宝" : "微信") + "(" + r.s("account_id") + ")");
+        a.addProperty("type", Integer.parseInt(type));
+        a.addProperty("account", r.s("account_id"));
+        a.addProperty("name", r.s("true_name"));
         r.msg = "保存成功";
         return o();
     }
@@ -579,6 +582,7 @@ final class Accounts {
     private static Object ossStandIn(Req r) {
         r.user();
         return o("host", base() + "5d5fa8984f0c2", "dir", "upload/", "filename", r.s("filename"),
-                "expire", System.currentTimeMillis() / 1000 + 600);
+                "AccessKeyId", "standin", "AccessKeySecret", "standin", "SecurityToken", "standin",
+                "Expiration", time(System.currentTimeMillis() + 600_000));
     }
 }

@@ -606,16 +606,7 @@ final class Content {
 
     /** DistributionOrderInfoBean. */
     private static Object distributionOrders(Req r) {
-        JsonObject u = distributor(r);
-        return paged(soldOrders(u), r.page(), r.limit(10), as((JsonObject s) -> {
-            JsonObject o = s.getAsJsonObject("order"), g = s.getAsJsonObject("goods");
-            JsonObject buyer = db.user(num(o, "user_id"));
-            BigDecimal m = dec(str(g, "shop_price")).multiply(BigDecimal.valueOf(num(g, "num")));
-            return o("order_sn", str(o, "shop_sn"), "goods_thumb", str(g, "goods_thumb"), "goods_name", str(g, "goods_name"),
-                    "user_nickname", buyer == null ? "" : str(buyer, "user_nickname"), "payable_money", money(m),
-                    "distribution_revenue", money(m.multiply(dec(str(db.goods(str(g, "goods_id")), "income_ratio"))).movePointLeft(2)),
-                    "create_time", str(o, "create_time"));
-        }));
+        return paged(soldOrders(distributor(r)), r.page(), r.limit(10), as(Content::soldLine));
     }
 
     /** GoodsListInfoBean of the goods on sale in a distributor's shop (by category or keyword). */
@@ -661,35 +652,54 @@ final class Content {
                 "url", url, "link", url));
     }
 
-    /** DistributionBillWrapperBean: income by month. */
+    /** Commission of one sold line. */
+    private static BigDecimal commission(JsonObject g) {
+        return dec(str(g, "shop_price")).multiply(BigDecimal.valueOf(num(g, "num")))
+                .multiply(dec(str(db.goods(str(g, "goods_id")), "income_ratio"))).movePointLeft(2);
+    }
+
+    /** DistributionBillWrapperBean: one bill per month of sales. */
     private static Object bills(Req r) {
         JsonObject u = distributor(r);
-        Map<String, BigDecimal> months = new LinkedHashMap<>();
-        for (JsonObject s : soldOrders(u)) {
-            JsonObject g = s.getAsJsonObject("goods");
-            BigDecimal m = dec(str(g, "shop_price")).multiply(BigDecimal.valueOf(num(g, "num")))
-                    .multiply(dec(str(db.goods(str(g, "goods_id")), "income_ratio"))).movePointLeft(2);
-            months.merge(str(s.getAsJsonObject("order"), "create_time").substring(0, 7), m, BigDecimal::add);
-        }
+        Map<String, List<JsonObject>> months = new LinkedHashMap<>();
+        for (JsonObject s : soldOrders(u))
+            months.computeIfAbsent(str(s.getAsJsonObject("order"), "create_time").substring(0, 7), k -> new ArrayList<>()).add(s);
         List<JsonObject> list = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
-        for (Map.Entry<String, BigDecimal> e : months.entrySet()) {
-            list.add(o("bill_no", e.getKey().replace("-", ""), "month", e.getKey(), "money", money(e.getValue())));
-            total = total.add(e.getValue());
+        for (Map.Entry<String, List<JsonObject>> e : months.entrySet()) {
+            BigDecimal m = BigDecimal.ZERO;
+            for (JsonObject s : e.getValue()) m = m.add(commission(s.getAsJsonObject("goods")));
+            boolean open = e.getKey().equals(day(System.currentTimeMillis()).substring(0, 7));
+            list.add(o("bill_no", e.getKey().replace("-", ""), "name", e.getKey() + "月账单", "money", money(m),
+                    "order_num", e.getValue().size(), "status", open ? "未结算" : "已结算", "create_time", e.getKey() + "-01"));
+            total = total.add(m);
         }
         return o("total_money", money(total), "list", list);
     }
 
+    /** DistributionBillDetailBean: the sales (DistributionOrderBean) of one monthly bill. */
     private static Object billDetail(Req r) {
         JsonObject u = distributor(r);
-        String month = r.s("bill_no").length() == 6 ? r.s("bill_no").substring(0, 4) + "-" + r.s("bill_no").substring(4) : "";
+        String no = r.s("bill_no");
+        String month = no.length() == 6 ? no.substring(0, 4) + "-" + no.substring(4) : "";
         List<JsonObject> l = where(soldOrders(u), s -> str(s.getAsJsonObject("order"), "create_time").startsWith(month));
-        return paged(l, r.page(), 10, as((JsonObject s) -> {
-            JsonObject o = s.getAsJsonObject("order"), g = s.getAsJsonObject("goods");
-            return o("order_sn", str(o, "shop_sn"), "goods_name", str(g, "goods_name"), "goods_thumb", str(g, "goods_thumb"),
-                    "money", money(dec(str(g, "shop_price")).multiply(BigDecimal.valueOf(num(g, "num")))
-                            .multiply(dec(str(db.goods(str(g, "goods_id")), "income_ratio"))).movePointLeft(2)),
-                    "create_time", str(o, "create_time"));
-        }));
+        BigDecimal m = BigDecimal.ZERO;
+        for (JsonObject s : l) m = m.add(commission(s.getAsJsonObject("goods")));
+        JsonObject page = paged(l, r.page(), 10, as(Content::soldLine));
+        page.addProperty("bill_no", no);
+        page.addProperty("money", money(m));
+        page.addProperty("status", month.equals(day(System.currentTimeMillis()).substring(0, 7)) ? "未结算" : "已结算");
+        page.addProperty("create_time", month + "-01");
+        return page;
+    }
+
+    /** DistributionOrderBean of one sold line. */
+    private static JsonObject soldLine(JsonObject s) {
+        JsonObject o = s.getAsJsonObject("order"), g = s.getAsJsonObject("goods");
+        JsonObject buyer = db.user(num(o, "user_id"));
+        return o("order_sn", str(o, "shop_sn"), "goods_thumb", str(g, "goods_thumb"), "goods_name", str(g, "goods_name"),
+                "user_nickname", buyer == null ? "" : str(buyer, "user_nickname"),
+                "payable_money", money(dec(str(g, "shop_price")).multiply(BigDecimal.valueOf(num(g, "num")))),
+                "distribution_revenue", money(commission(g)), "create_time", str(o, "create_time"));
     }
 }

@@ -458,7 +458,10 @@ final class Orders {
         boolean paid = first(l, o -> num(o, "status") == 0) == null;
         List<JsonObject> goods = new ArrayList<>(db.all("goods"));
         goods.sort(Comparator.comparingInt((JsonObject g) -> num(g, "sales_num")).reversed());
-        return o("order_sn", r.s("order_sn"), "pay_status", paid ? 1 : 0, "payable_money", money(sumOf(l, "payable_money")),
+        JsonObject a = l.get(0).getAsJsonObject("address");
+        return o("order_sn", r.s("order_sn"), "pay_status", paid ? 1 : 0, "address", a == null ? null : o("name", str(a, "receiver_name"),
+                        "mobile", str(a, "receiver_mobile"), "province", str(a, "province"), "city", str(a, "city"),
+                        "district", str(a, "district"), "address", str(a, "receiver_address")), "payable_money", money(sumOf(l, "payable_money")),
                 "goods", Catalog.goodsItems(slice(goods, 1, 6)));
     }
 
@@ -586,7 +589,7 @@ final class Orders {
         JsonObject b = orderBean(o);
         JsonObject shop = db.shop(str(o, "shop_id"));
         b.add("order_info", o.get("address"));
-        b.addProperty("pay_type", str(o, "pay_type"));
+        b.addProperty("pay_type", num(o, "pay_type"));
         b.addProperty("pay_time", str(o, "pay_time"));
         for (String k : new String[]{"order_money", "express_price", "coupon_money", "cash_relief", "remark", "group_id"})
             b.addProperty(k, str(o, k));
@@ -724,11 +727,12 @@ final class Orders {
             }
         }
         if (chosen.isEmpty()) throw fail("请选择售后商品");
+        for (JsonObject g : chosen) if (!g.has("refund_num")) g.addProperty("refund_num", num(g, "num"));
         String reason = kind.equals("other") ? "其他售后" : r.s("refund_reason");
         if (reason.isEmpty()) throw fail("请选择售后原因");
         BigDecimal money = BigDecimal.ZERO;
         for (JsonObject g : chosen)
-            money = money.add(dec(str(g, "shop_price")).multiply(BigDecimal.valueOf(g.has("refund_num") ? num(g, "refund_num") : num(g, "num"))));
+            money = money.add(dec(str(g, "shop_price")).multiply(BigDecimal.valueOf(num(g, "refund_num"))));
         money = money.min(dec(str(o, "payable_money")));
         String title = kind.equals("exchange") ? "换货" : kind.equals("other") ? "其他售后" : r.i("refund_type", 1) == 2 ? "退货退款" : "仅退款";
         JsonObject rf = o("refund_sn", sn("R"), "shop_sn", str(o, "shop_sn"), "order_sn", str(o, "order_sn"), "user_id", num(o, "user_id"),
@@ -752,6 +756,9 @@ final class Orders {
             JsonObject b = x.deepCopy();
             b.remove("progress");
             b.addProperty("mark", num(x, "status") == 1 ? "待商家审核" : "已完成");
+            int n = 0;
+            for (JsonObject g : list(x.getAsJsonArray("goods"))) n += num(g, "refund_num");
+            b.addProperty("refund_num", n);
             return b;
         }));
     }
@@ -769,7 +776,7 @@ final class Orders {
         List<JsonObject> data = new ArrayList<>();
         for (JsonObject o : where(db.orders, o -> str(o, "group_id").equals(r.s("group_id")) && num(o, "status") >= 1)) {
             JsonObject u = db.user(num(o, "user_id"));
-            if (u != null) data.add(o("user_head", str(u, "head_img"), "user_nickname", str(u, "user_nickname"), "create_time", str(o, "create_time")));
+            if (u != null) data.add(o("user_id", num(u, "id"), "user_head", str(u, "head_img"), "user_nickname", str(u, "user_nickname"), "create_time", str(o, "create_time")));
         }
         return o("data", data, "group_id", r.s("group_id"));
     }
