@@ -310,7 +310,8 @@ final class Catalog {
                     "key", str(s, "key"), "key_name", keyName(g, s), "is_restriction", 0, "restriction_msg", "",
                     "restriction_number", 0, "starting_quantity", 1));
         List<JsonObject> specs = new ArrayList<>();
-        for (JsonObject s : list(g.getAsJsonArray("specs"))) specs.add(o("name", str(s, "name"), "spec_value", s.get("values")));
+        for (JsonObject s : list(g.getAsJsonArray("specs")))
+            specs.add(o("id", specs.size() + 1, "name", str(s, "name"), "spec_value", s.get("values")));
         List<JsonObject> cs = where(db.comments, c -> str(c, "goods_id").equals(id));
         cs.sort(Comparator.comparing((JsonObject c) -> str(c, "create_time")).reversed());
         List<JsonObject> comment = new ArrayList<>();

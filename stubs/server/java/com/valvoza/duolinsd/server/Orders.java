@@ -459,7 +459,7 @@ final class Orders {
         List<JsonObject> goods = new ArrayList<>(db.all("goods"));
         goods.sort(Comparator.comparingInt((JsonObject g) -> num(g, "sales_num")).reversed());
         JsonObject a = l.get(0).getAsJsonObject("address");
-        return o("order_sn", r.s("order_sn"), "pay_status", paid ? 1 : 0, "address", a == null ? null : o("name", str(a, "receiver_name"),
+        return o("order_sn", r.s("order_sn"), "pay_status", paid ? 1 : 0, "address", a == null ? null : o("address_id", 0, "is_default", "0", "name", str(a, "receiver_name"),
                         "mobile", str(a, "receiver_mobile"), "province", str(a, "province"), "city", str(a, "city"),
                         "district", str(a, "district"), "address", str(a, "receiver_address")), "payable_money", money(sumOf(l, "payable_money")),
                 "goods", Catalog.goodsItems(slice(goods, 1, 6)));
@@ -791,7 +791,8 @@ final class Orders {
             JsonObject a = Catalog.activity(g);
             int joined = where(db.orders, y -> !str(o, "group_id").isEmpty() && str(y, "group_id").equals(str(o, "group_id")) && num(y, "status") >= 1).size();
             return o("order_sn", str(o, "order_sn"), "shop_sn", str(o, "shop_sn"), "goods_id", str(x, "goods_id"), "name", str(x, "goods_name"),
-                    "goods_img", str(x, "goods_thumb"), "key_name", str(x, "sku_name"), "spec_name", str(x, "sku_name"),
+                    "goods_img", str(x, "goods_thumb"), "key_name", str(x, "sku_name"), "spec_name", x.get("spec_name"),
+                    "sku_id", str(x, "sku_id"), "activity_id", str(x, "activity_id"),
                     "activity_price", str(x, "shop_price"), "now_price", str(o, "payable_money"), "sales_num", num(g, "sales_num"),
                     "evaluate", Catalog.commentCount(str(x, "goods_id")), "shop_name", str(db.shop(str(o, "shop_id")), "shop_name"),
                     "join_numbers", a == null ? joined : num(a, "join_number"), "joined", joined, "status", num(o, "status"), "mark", mark(o));
@@ -862,7 +863,8 @@ final class Orders {
         return o("order_sn", str(o, "order_sn"), "mark", num(o, "status") == 0 ? "待付款" : num(o, "status") >= 3 ? "已完成" : "待发货",
                 "create_time", str(o, "create_time"), "total_integral", num(o, "total_integral"), "real_money", str(o, "payable_money"),
                 "order_address", o("receiver_name", str(a, "receiver_name"), "receiver_mobile", str(a, "receiver_mobile"),
-                        "province", str(a, "province"), "city", str(a, "city"), "district", str(a, "district"), "address", str(a, "receiver_address")),
+                        "province", str(a, "province"), "city", str(a, "city"), "district", str(a, "district"), "address", str(a, "receiver_address"),
+                        "receiver_address", str(a, "receiver_address")),
                 "goods_integral", o("goods_thumb", str(g, "thumb"), "goods_name", str(g, "name"), "market_value", str(g, "market_value"),
                         "goods_integral", str(g, "integral"), "num", num(o, "num")),
                 "order_express", o("express_company", num(o, "status") >= 2 ? "顺丰速运" : "", "express_no", ""));
