@@ -1,0 +1,32 @@
+// Stand-in for the Baidu location SDK's result (com.baidu.location.BDLocation): coordinates and
+// province. Like the SDK, a failed fix carries 4.9E-324 (Double.MIN_VALUE) as coordinates and no
+// address.
+package com.baidu.location;
+
+public class BDLocation {
+    public static final int TypeCriteriaException = 62;
+
+    private final int locType;
+    private final double latitude;
+    private final double longitude;
+    private final String province;
+
+    public BDLocation(int locType, double latitude, double longitude, String province) {
+        this.locType = locType;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.province = province;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart 3.1's axis base (com.github.mikephil.charting.components.AxisBase):
+// grid lines on/off and the formatter that turns axis values into labels.
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public abstract class AxisBase extends ComponentBase {
+    protected boolean mDrawGridLines = true;
+    protected ValueFormatter mAxisValueFormatter;
+
+    public void setDrawGridLines(boolean enabled) {
+        mDrawGridLines = enabled;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return mDrawGridLines;
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        mAxisValueFormatter = formatter;
+    }
+
+    /** The formatter set by the app, or one that prints the plain value. */
+    public ValueFormatter getValueFormatter() {
+        if (mAxisValueFormatter == null) {
+            mAxisValueFormatter = new ValueFormatter() {
+            };
+        }
+        return mAxisValueFormatter;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Tencent app-store self-update SDK's listener
+// (com.tencent.external.tmselfupdatesdk.ITMSelfUpdateListener).
+package com.tencent.external.tmselfupdatesdk;
+
+import com.tencent.external.tmselfupdatesdk.model.TMSelfUpdateUpdateInfo;
+
+public interface ITMSelfUpdateListener {
+    void onDownloadAppStateChanged(int state, int errorCode, String errorMsg);
+
+    void onDownloadAppProgressChanged(long receiveDataLen, long totalDataLen);
+
+    void onUpdateInfoReceived(TMSelfUpdateUpdateInfo info);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the SuperPlayer demo module's play-event hook
+// (com.tencent.liteav.demo.play.leshenutils.VodPlayerPlayEventListener): receives the on-demand
+// player's events through SuperPlayerView.addVodPlayerPlayEventListener.
+package com.tencent.liteav.demo.play.leshenutils;
+
+import android.os.Bundle;
+
+import com.tencent.rtmp.TXVodPlayer;
+
+public interface VodPlayerPlayEventListener {
+    void onPlayEvent(TXVodPlayer player, int event, Bundle param);
+}

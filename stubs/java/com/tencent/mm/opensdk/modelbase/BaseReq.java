@@ -1,0 +1,13 @@
+// Stand-in for the WeChat open SDK's request base (com.tencent.mm.opensdk.modelbase.BaseReq).
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    /** Chosen by the app to match a response to its request. */
+    public String transaction;
+    public String openId;
+
+    public abstract int getType();
+
+    /** Whether the request carries what WeChat needs to handle it. */
+    public abstract boolean checkArgs();
+}

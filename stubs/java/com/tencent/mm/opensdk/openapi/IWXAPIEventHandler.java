@@ -1,0 +1,12 @@
+// Stand-in for the WeChat open SDK's callback of the entry activities
+// (com.tencent.mm.opensdk.openapi.IWXAPIEventHandler).
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public interface IWXAPIEventHandler {
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}
