@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK's result (com.baidu.location.BDLocation): coordinates and
 // province. Like the SDK, a failed fix carries 4.9E-324 (Double.MIN_VALUE) as coordinates and no
 // address.
+// Part of the plain stand-in for Baidu map and location: that service (native SDK) is not part of this build.
 package com.baidu.location;
 
 public class BDLocation {

@@ -1,5 +1,6 @@
 // Stand-in for the Baidu location SDK's request settings (com.baidu.location.LocationClientOption),
 // kept as given.
+// Part of the plain stand-in for Baidu map and location: that service (native SDK) is not part of this build.
 package com.baidu.location;
 
 public class LocationClientOption {

@@ -1,4 +1,4 @@
-// Region table of the citypicker stand-in (com.lljjcoder): China's provinces, their cities and
+// Stand-in data for citypicker (com.lljjcoder), its region table: China's provinces, their cities and
 // each city's districts, one province per string as "province|city:district,district;city:...".
 // Names are taken from the npm package @vant/area-data 2.1.0 (MIT licence, Copyright (c) Youzan).
 // The smarttop address picker stand-in reads the same table.

@@ -1,5 +1,6 @@
 // Stand-in for Tencent IM SDK v4's user profile (com.tencent.imsdk.TIMUserProfile): a group
 // member's id, nick name and avatar url.
+// Part of the plain stand-in for Tencent IM: the IM service (native SDK) is not part of this build.
 package com.tencent.imsdk;
 
 public class TIMUserProfile {

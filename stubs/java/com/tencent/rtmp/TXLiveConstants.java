@@ -1,5 +1,6 @@
 // Stand-in for LiteAV's constants (com.tencent.rtmp.TXLiveConstants): the event codes, bundle
 // keys and render modes the app reads.
+// Part of the plain stand-in for LiteAV live video: the native player is not part of this build.
 package com.tencent.rtmp;
 
 public final class TXLiveConstants {

@@ -1,5 +1,6 @@
 // Stand-in for LiteAV's live player settings (com.tencent.rtmp.TXLivePlayConfig): cache-time
 // settings, kept as given.
+// Part of the plain stand-in for LiteAV live video: the native player is not part of this build.
 package com.tencent.rtmp;
 
 public class TXLivePlayConfig {

@@ -1,5 +1,6 @@
 // Stand-in for the Sobot SDK's chat configuration (com.sobot.chat.api.model.Information): the
 // app key and the user's partner id, nick name, user name and avatar passed when opening the chat.
+// Part of the plain stand-in for the Sobot customer-service chat: that service is not part of this build.
 package com.sobot.chat.api.model;
 
 import java.io.Serializable;

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent app-store self-update SDK's check result
 // (com.tencent.external.tmselfupdatesdk.model.TMSelfUpdateUpdateInfo): check status, update
 // method (0 = no update, 1 = normal, 2 = by the store) and the offered version.
+// Part of the plain stand-in for the app-store self-update SDK: that service is not part of this build.
 package com.tencent.external.tmselfupdatesdk.model;
 
 public class TMSelfUpdateUpdateInfo {

@@ -1,4 +1,5 @@
 // Stand-in for the WeChat open SDK's request base (com.tencent.mm.opensdk.modelbase.BaseReq).
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseReq {

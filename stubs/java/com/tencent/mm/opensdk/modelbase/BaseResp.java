@@ -1,5 +1,6 @@
 // Stand-in for the WeChat open SDK's response base (com.tencent.mm.opensdk.modelbase.BaseResp), as
 // handed to IWXAPIEventHandler.onResp by the sign-in, share and pay entry activities.
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseResp {

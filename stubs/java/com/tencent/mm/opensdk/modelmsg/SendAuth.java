@@ -1,5 +1,6 @@
 // Stand-in for the WeChat open SDK's sign-in messages (com.tencent.mm.opensdk.modelmsg.SendAuth):
 // the request (scope, state) and the response carrying the authorisation code.
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.modelmsg;
 
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 // Stand-in for the WeChat open SDK's share messages (com.tencent.mm.opensdk.modelmsg.SendMessageToWX):
 // a media message and the scene it goes to (a chat or the timeline).
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;

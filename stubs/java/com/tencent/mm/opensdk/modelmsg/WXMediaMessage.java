@@ -1,5 +1,6 @@
 // Stand-in for the WeChat open SDK's shared message (com.tencent.mm.opensdk.modelmsg.WXMediaMessage):
 // title, description, thumbnail bytes and the media object (web page, mini program).
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.modelmsg;
 
 public class WXMediaMessage {

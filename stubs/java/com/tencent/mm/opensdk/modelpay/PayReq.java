@@ -1,5 +1,6 @@
 // Stand-in for the WeChat open SDK's pay request (com.tencent.mm.opensdk.modelpay.PayReq): the
 // signed order fields the server returns for WeChat app payment.
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.modelpay;
 
 import android.text.TextUtils;

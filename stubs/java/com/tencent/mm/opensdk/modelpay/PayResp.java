@@ -1,4 +1,5 @@
 // Stand-in for the WeChat open SDK's pay result (com.tencent.mm.opensdk.modelpay.PayResp).
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.modelpay;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;

@@ -1,5 +1,6 @@
 // Stand-in for the WeChat open SDK's api (com.tencent.mm.opensdk.openapi.IWXAPI), as created by
 // WXAPIFactory.
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Intent;

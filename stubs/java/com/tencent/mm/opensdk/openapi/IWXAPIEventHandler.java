@@ -1,5 +1,6 @@
 // Stand-in for the WeChat open SDK's callback of the entry activities
 // (com.tencent.mm.opensdk.openapi.IWXAPIEventHandler).
+// Part of the plain stand-in for the WeChat open SDK: WeChat is not reachable from this build.
 package com.tencent.mm.opensdk.openapi;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
