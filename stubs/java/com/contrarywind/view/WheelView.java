@@ -65,10 +65,6 @@ public class WheelView extends View {
         requestLayout();
     }
 
-    public WheelAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         invalidate();
