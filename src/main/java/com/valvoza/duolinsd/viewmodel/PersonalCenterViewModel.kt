@@ -75,7 +75,7 @@ class PersonalCenterViewModel(val mPersonalApi: PersonalApi,val repository: Api)
         launch({
             // Replaces the whole list with this page's data, so merging pages is left to the
             // observer. A failure with no message reports Fail with an empty string.
-            goodsRecommendListM.value = mPersonalApi.getGoodsRecommendM(cid, page)?.dataConvert<PageBean<GoodsBean>>()?.data
+            goodsRecommendListM.value = mPersonalApi.getGoodsRecommendM(cid, page)?.dataConvert<PageBean<List<GoodsBean>>>()?.data
         }, { msg, throwable ->
             loadState.value = LoadState.Fail(msg ?: "")
         })
