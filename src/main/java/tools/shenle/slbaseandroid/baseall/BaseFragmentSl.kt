@@ -21,7 +21,9 @@ abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowD
     var mContext: BaseActivitySl? = null
     var rootView: View? = null
     var isCreateView = false
-    open var isLoad = false
+    @set:JvmName("setIsLoad")
+    var isLoad = false
+    fun setLoad(isLoad: Boolean) { this.isLoad = isLoad }
 
     var loadingDialog: Dialog? = null
     private var binding: ViewBinding? = null
@@ -53,7 +55,7 @@ abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowD
         return rootView
     }
 
-    abstract fun initLoadingDialog(): Dialog
+    abstract fun initLoadingDialog(): Dialog?
 
     override fun showLoadingDialog() {
         loadingDialog?.show()

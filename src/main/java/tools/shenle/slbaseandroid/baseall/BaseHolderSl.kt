@@ -48,7 +48,7 @@ abstract class BaseHolderSl<Data> : LifecycleObserver {
     }
 
     var data: Data? = null
-        set(value) {
+        @JvmName("setDataValue") set(value) {
             // The value is stored only when this posts to the main thread, so a read right after
             // setting may see the old data.
             UIUtilsSl.runInMainThread {
@@ -61,6 +61,8 @@ abstract class BaseHolderSl<Data> : LifecycleObserver {
                 refreshView()
             }
         }
+
+    fun setData(value: Data?) { data = value }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     open fun onResume() {

@@ -68,25 +68,25 @@ abstract class BaseViewModelActivitySl<VM : BaseViewModelSl> : BaseActivitySl() 
         // The show* methods do nothing unless the subclass implements
         // MultiplesStatusViewInterface, and msg is unused by default.
         if (this is MultiplesStatusViewInterface) {
-            multiplesStatusView?.showContent()
+            getMultiplesStatusView()?.showContent()
         }
     }
 
     open fun showLoading(msg: String = "") {
         if (this is MultiplesStatusViewInterface) {
-            multiplesStatusView?.showLoading()
+            getMultiplesStatusView()?.showLoading()
         }
     }
 
     open fun showEmpty(msg: String = "") {
         if (this is MultiplesStatusViewInterface) {
-            multiplesStatusView?.showEmpty()
+            getMultiplesStatusView()?.showEmpty()
         }
     }
 
     open fun showError(msg: String = "") {
         if (this is MultiplesStatusViewInterface) {
-            multiplesStatusView?.showError()
+            getMultiplesStatusView()?.showError()
         }
     }
 }

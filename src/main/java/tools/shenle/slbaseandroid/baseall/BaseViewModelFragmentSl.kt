@@ -65,25 +65,25 @@ abstract class BaseViewModelFragmentSl<VM : BaseViewModelSl> : BaseFragmentSl() 
 
     open fun showContent(msg: String = "") {
         if (this is MultiplesStatusViewInterface) {
-            multiplesStatusView?.showContent()
+            getMultiplesStatusView()?.showContent()
         }
     }
 
     open fun showLoading(msg: String = "") {
         if (this is MultiplesStatusViewInterface) {
-            multiplesStatusView?.showLoading()
+            getMultiplesStatusView()?.showLoading()
         }
     }
 
     open fun showEmpty(msg: String = "") {
         if (this is MultiplesStatusViewInterface) {
-            multiplesStatusView?.showEmpty()
+            getMultiplesStatusView()?.showEmpty()
         }
     }
 
     open fun showError(msg: String = "") {
         if (this is MultiplesStatusViewInterface) {
-            multiplesStatusView?.showError()
+            getMultiplesStatusView()?.showError()
         }
         // Errors whose message contains "登录" skip setLoad(false).
         if (!msg.contains("登录")){

@@ -32,7 +32,7 @@ abstract class BaseViewModelVBHolderSl<Data, P, VB : ViewBinding> : BaseHolderSl
     }
 
 
-    abstract val rootViewBinding: VB
+    abstract fun getRootViewBinding(): VB
 
     override fun initViewId(): Int {
         return 0
@@ -40,7 +40,7 @@ abstract class BaseViewModelVBHolderSl<Data, P, VB : ViewBinding> : BaseHolderSl
 
     override fun initViewBinding(): ViewBinding? {
         // mViewBinding is readable only after this runs.
-        mViewBinding = rootViewBinding
+        mViewBinding = getRootViewBinding()
         return mViewBinding
     }
 }

@@ -1,0 +1,8 @@
+package tools.shenle.slbaseandroid.view
+
+/**
+ * 对话框点击“取消”的回调
+ */
+interface NoDialogSubmitInterface {
+    fun noDialogSubmit()
+}
