@@ -40,7 +40,7 @@ private val list: MutableList<Fragment> = ArrayList()
             val name= nameList!![position]
             if(name!=null){
                if(name is FragmentNameInterface){
-                   return name.getName()
+                   return name.name
                }else if(name is String){
                    return name as String
                }else{

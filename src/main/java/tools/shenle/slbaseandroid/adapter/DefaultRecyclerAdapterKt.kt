@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * of type VB. A holder inflated from layoutResId, or a binding of another type, gives null.
  */
 inline fun <reified VB: ViewBinding> BaseViewHolder.getViewBinding(): VB? {
-    return if (this is BaseAdapterViewBindingHolder) {
+    return if (this is BaseAdapterViewBindingHolder<*>) {
         val vb = this.vb
         if (vb is VB) vb else null
     } else {

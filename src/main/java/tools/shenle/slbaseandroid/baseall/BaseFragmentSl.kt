@@ -19,7 +19,8 @@ import tools.shenle.slbaseandroid.baseinterface.ShowDialogInterface
 
 abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowDialogInterface {
     var mContext: BaseActivitySl? = null
-    var rootView: View? = null
+    @get:JvmName("getRootViewValue") var rootView: View? = null
+    fun getRootView() = rootView
     var isCreateView = false
     @set:JvmName("setIsLoad")
     var isLoad = false

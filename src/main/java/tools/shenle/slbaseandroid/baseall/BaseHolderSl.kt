@@ -10,12 +10,16 @@ import androidx.viewbinding.ViewBinding
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 abstract class BaseHolderSl<Data> : LifecycleObserver {
-    lateinit var activity: BaseActivitySl
-    var fragmentSl: BaseFragmentSl? = null
+    @get:JvmName("getActivityValue") lateinit var activity: BaseActivitySl
+    @get:JvmName("getFragmentSlValue") var fragmentSl: BaseFragmentSl? = null
+    fun getActivity() = activity
+    fun getFragmentSl() = fragmentSl
 
     abstract fun initViewId(): Int
-    var rootView: View? = null
-    var something: Any? = null
+    @get:JvmName("getRootViewValue") var rootView: View? = null
+    @set:JvmName("setSomethingValue") var something: Any? = null
+    fun getRootView() = rootView
+    fun setSomething(something: Any?) { this.something = something }
 
     fun hideParentView(isHide: Boolean): Boolean {
         (rootView?.parent as View?)?.apply { visibility = if (isHide) View.GONE else View.VISIBLE }
@@ -48,6 +52,7 @@ abstract class BaseHolderSl<Data> : LifecycleObserver {
     }
 
     var data: Data? = null
+        @JvmName("getDataValue") get
         @JvmName("setDataValue") set(value) {
             // The value is stored only when this posts to the main thread, so a read right after
             // setting may see the old data.
@@ -62,6 +67,7 @@ abstract class BaseHolderSl<Data> : LifecycleObserver {
             }
         }
 
+    fun getData() = data
     fun setData(value: Data?) { data = value }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -66,10 +66,7 @@ abstract class BaseRecycleViewFragmentSl<D, P : BaseRefreshViewModelSl<D>> : Bas
         onRefresh()
     }
 
-    private val layoutId: Int = R.layout.base_recycleview_notitle
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.base_recycleview_notitle
 
     fun setLoadMoreEndGone(isloadMoreEndGone: Boolean) {
         this.isloadMoreEndGone = isloadMoreEndGone
@@ -102,7 +99,7 @@ abstract class BaseRecycleViewFragmentSl<D, P : BaseRefreshViewModelSl<D>> : Bas
         rootView!!.findViewById<RecyclerView>(R.id.rv_base_recycleview).adapter = adapter
         adapter?.let {
             // The header stays visible while the empty view is shown.
-            it.setHeaderWithEmptyEnable(true)
+            it.headerWithEmptyEnable = true
             it.setOnItemClickListener(this@BaseRecycleViewFragmentSl)
             it.setOnItemLongClickListener(this@BaseRecycleViewFragmentSl)
 
@@ -265,8 +262,8 @@ abstract class BaseRecycleViewFragmentSl<D, P : BaseRefreshViewModelSl<D>> : Bas
      * This throws if rootView or the status view is absent, so it must not be read before the
      * layout is inflated.
      */
-    override val multiplesStatusView: LoadingLayout?
-        get() = rootView!!.findViewById<LoadingLayout>(R.id.multiple_status_view_base_recycleview)!!
+    override fun getMultiplesStatusView(): LoadingLayout? =
+        rootView!!.findViewById<LoadingLayout>(R.id.multiple_status_view_base_recycleview)!!
 
     override fun initItemViewBinding(parent: ViewGroup): ViewBinding? {
         return super.initItemViewBinding(parent)

@@ -202,7 +202,7 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
     ) {
         // The holder binding comes from initItemViewBinding, which returns getItemViewBinding, so
         // it is a VBI. Generics are erased, so the cast is not checked here.
-        setData((helper as BaseAdapterViewBindingHolder).vb as VBI, item, layoutPosition, itemViewType, helper)
+        setData((helper as BaseAdapterViewBindingHolder<*>).vb as VBI, item, layoutPosition, itemViewType, helper)
     }
 
     abstract fun setData(
@@ -472,7 +472,7 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
     /**
      * 当 binding分化为父类 base  时  在此重写 rootbinding
      */
-    override fun getRootViewBinding(): HolderBaseRecycleListBinding? {
+    override fun getRootViewBinding(): HolderBaseRecycleListBinding {
         // inflate is a static method of the binding class, so it is invoked with a null receiver.
         // The layout is inflated without a parent.
         return HolderBaseRecycleListBinding::class.java.getMethod(

@@ -147,7 +147,7 @@ abstract class BaseRecycleViewVBFragmentSl<D, P : BaseRefreshViewModelSl<D>, VBI
 
     override fun initListener() {
         super.initListener()
-        (mViewModel as BaseRefreshViewModelSl<D>).getBaseSingleLiveData().observe(this, object : Observer<Pair<List<D>, Int>> {
+        (mViewModel as BaseRefreshViewModelSl<D>).baseSingleLiveData.observe(this, object : Observer<Pair<List<D>, Int>> {
             override fun onChanged(t: Pair<List<D>, Int>?) {
                 // Each emission pairs the returned list with the option code that getDataSuccess
                 // uses.

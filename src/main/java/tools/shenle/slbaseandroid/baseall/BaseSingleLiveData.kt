@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData
  * @param A if you want pass live data
  * @property b if you want pass  with live data
  */
-class BaseSingleLiveData<A, B>(source: LiveData<A>?, var b: B) : MediatorLiveData<Pair<A?, B?>>() {
+class BaseSingleLiveData<A, B>(source: LiveData<A>?, var b: B) : MediatorLiveData<Pair<A, B>>() {
     init {
         // With a null source, nothing is ever emitted unless value is set directly.
         if (source != null) {

@@ -36,12 +36,14 @@ open class BaseViewModelSl:ViewModel(){
 
 
     //提示文字
-    val showToastStrM: MutableLiveData<String> by lazy {
+    @get:JvmName("getShowToastStrMValue") val showToastStrM: MutableLiveData<String> by lazy {
         // LiveData redelivers its last value to new observers, so a recreated screen shows the
         // last toast again.
         MutableLiveData<String>()
     }
 
+
+    fun getShowToastStrM() = showToastStrM
 
     companion object {
 

@@ -10,7 +10,8 @@ abstract class BaseViewModelVBHolderSl<Data, P, VB : ViewBinding> : BaseHolderSl
     lateinit var mViewModel: P
         protected set
 
-    lateinit var mViewBinding: VB
+    @get:JvmName("getMViewBindingValue") lateinit var mViewBinding: VB
+    fun getMViewBinding() = mViewBinding
 
     constructor(fragmentSl: BaseViewModelVBFragmentSl<P, *>): super(fragmentSl){
         mViewModel = fragmentSl.mViewModel
