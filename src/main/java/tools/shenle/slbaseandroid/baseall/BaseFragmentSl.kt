@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
 import tools.shenle.slbaseandroid.baseinterface.ShowDialogInterface
 
 abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowDialogInterface {
-    var mContext: BaseActivitySl? = null
+    lateinit var mContext: BaseActivitySl
     @get:JvmName("getRootViewValue") var rootView: View? = null
     fun getRootView() = rootView
     var isCreateView = false
@@ -31,7 +31,7 @@ abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mContext = activity as BaseActivitySl?
+        mContext = activity as BaseActivitySl
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -43,8 +43,8 @@ abstract class BaseRecycleViewDataHolderSl<D, P : BaseViewModelSl> :
 
     abstract fun onItemClick(
         item: D,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     )
 

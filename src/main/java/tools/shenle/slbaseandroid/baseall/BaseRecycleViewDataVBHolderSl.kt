@@ -54,7 +54,7 @@ abstract class BaseRecycleViewDataVBHolderSl<D, P : BaseViewModelSl, VBI : ViewB
             // The getter returns recycleView by default, which is still null here, so a subclass
             // returning false from isUseDefault() must override recyclerView, or the rv!! in
             // initAdapter() throws.
-            recycleView = recyclerView
+            recycleView = getRecyclerView()
         }
         // The adapter and layout manager must exist before initListener(), so that listeners set
         // there have an adapter to attach to.
@@ -71,7 +71,7 @@ abstract class BaseRecycleViewDataVBHolderSl<D, P : BaseViewModelSl, VBI : ViewB
                     rootView!!.findViewById(R.id.v_line2),
                     rootView!!.findViewById(R.id.tv_more), rootView!!)
         } else {
-            recycleView = recyclerView
+            recycleView = getRecyclerView()
         }
         initAdapter()
         initListener()
@@ -117,8 +117,8 @@ abstract class BaseRecycleViewDataVBHolderSl<D, P : BaseViewModelSl, VBI : ViewB
         }
     }
 
-    open val recyclerView: MaxHeightRecyclerView?
-        get() {
+    open fun getRecyclerView(): MaxHeightRecyclerView?
+        {
             return recycleView
         }
 
@@ -163,7 +163,7 @@ abstract class BaseRecycleViewDataVBHolderSl<D, P : BaseViewModelSl, VBI : ViewB
         val rv = recycleView
         val listStyle = getListStyle(rv!!)
         // Starts with no data; items come from refreshView() or addData().
-        adapter = DefaultRecyclerAdapter(itemLayoutId, null, this)
+        adapter = DefaultRecyclerAdapter(getItemLayoutId(), null, this)
         when (listStyle) {
             RecycleListStytle.list_style -> {
                 val mLayoutManager = MyScrollLinearLayoutManager(activity, setManagerOrientation(), false)
@@ -239,7 +239,7 @@ abstract class BaseRecycleViewDataVBHolderSl<D, P : BaseViewModelSl, VBI : ViewB
         return false
     }
 
-    abstract val itemLayoutId: Int
+    abstract fun getItemLayoutId(): Int
 
     /**
      * 获取item的ViewBinding
@@ -294,7 +294,7 @@ abstract class BaseRecycleViewDataVBHolderSl<D, P : BaseViewModelSl, VBI : ViewB
         return RecyclerView.VERTICAL
     }
 
-    abstract fun onItemClick(item: D?, adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
+    abstract fun onItemClick(item: D, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int)
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // RecyclerView reports -1 when the item is no longer bound to a position.
         if (position < 0) return

@@ -235,8 +235,8 @@ abstract class BaseRecycleViewFragmentSl<D, P : BaseRefreshViewModelSl<D>> : Bas
 
     abstract fun onItemClick(
             item: D,
-            adapter: BaseQuickAdapter<*, *>,
-            view: View,
+            adapter: BaseQuickAdapter<*, *>?,
+            view: View?,
             position: Int
     )
 

@@ -334,7 +334,7 @@ abstract class BaseRecycleViewVBFragmentSl<D, P : BaseRefreshViewModelSl<D>, VBI
         }
     }
 
-    abstract fun onItemClick(item: D, adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
+    abstract fun onItemClick(item: D, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int)
 
     override fun getMultiplesStatusView(): LoadingLayout {
         return rootView!!.findViewById<LoadingLayout>(R.id.multiple_status_view_base_recycleview)!!
@@ -356,6 +356,6 @@ abstract class BaseRecycleViewVBFragmentSl<D, P : BaseRefreshViewModelSl<D>, VBI
 
     abstract fun setData(itemViewBinding: VBI, item: D, layoutPosition: Int, itemViewType: Int, helper: BaseViewHolder)
 
-    abstract fun getItemViewBinding(parent: ViewGroup?): VBI
+    abstract fun getItemViewBinding(parent: ViewGroup): VBI
 
 }

@@ -25,7 +25,7 @@ abstract class BaseRefreshViewModelSl<T> : BaseViewModelSl() {
     }
 
     // 网络请求，获取数据的方法
-    abstract fun getDataList(page: Int, option: Int, vararg key: String?)
+    abstract fun getDataList(page: Int, option: Int, vararg key: String)
 
     var nowPage = 0
 
