@@ -5,6 +5,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +39,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int triggerDistance;
     private float downY;
     private int dragMode = DRAG_NONE;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private RecyclerView watchedList;
     private final RecyclerView.OnScrollListener endOfListWatcher = new RecyclerView.OnScrollListener() {
@@ -230,7 +234,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         // Like the library, the listener runs after the header has "opened", not inside this call.
         refreshing = true;
-        post(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 refreshing = false;
