@@ -40,6 +40,12 @@ object MyAnimationUtilsSl {
     }
 
 
+    //total 总进度,duration 时长，起止值为整数（如像素）
+    fun defaultAnimation(v_bg: View, defaultAnimationInterface: DefaultAnimationInterface, duration: Long, fromV: Int, toV: Int, total: Float, animatorListener: Animator.AnimatorListener? = null): ValueAnimator {
+        return defaultAnimation(v_bg, defaultAnimationInterface, duration, fromV.toFloat(), toV.toFloat(), total, animatorListener)
+    }
+
+
     //duration 时长
     fun defaultAnimation(v_bg: View, defaultAnimationInterface: DefaultAnimationInterface, duration: Long, fromV: Float, toV: Float, animatorListener: Animator.AnimatorListener? = null): ValueAnimator {
 

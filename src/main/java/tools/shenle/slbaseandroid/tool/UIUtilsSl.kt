@@ -94,18 +94,9 @@ class UIUtilsSl {
          * dip转px（四舍五入）
          */
         @JvmStatic
-        fun dip2px(dip: Int): Int = dip2px(dip.toFloat())
-
-        @JvmStatic
-        fun dip2px(dip: Float): Int {
+        fun dip2px(dip: Int): Int {
             val density = getContext().resources.displayMetrics.density
             return (dip * density + 0.5f).toInt()
-        }
-
-        @JvmStatic
-        fun px2dip(px: Int): Int {
-            val density = getContext().resources.displayMetrics.density
-            return (px / density + 0.5f).toInt()
         }
 
         @JvmStatic
@@ -129,8 +120,7 @@ class UIUtilsSl {
         /**
          * 是否在主线程
          */
-        @JvmStatic
-        fun isRunInMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
+        private fun isRunInMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
 
         /**
          * 在主线程执行：已在主线程时直接执行，否则post到主线程
@@ -167,11 +157,6 @@ class UIUtilsSl {
         fun showToastSafe(str: String?) {
             if (str.isNullOrEmpty()) return
             runInMainThread { Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show() }
-        }
-
-        @JvmStatic
-        fun showToastSafe(resId: Int) {
-            showToastSafe(getString(resId))
         }
 
         /**
