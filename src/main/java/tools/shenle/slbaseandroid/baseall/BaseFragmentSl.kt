@@ -18,17 +18,20 @@ import kotlinx.coroutines.cancel
 import tools.shenle.slbaseandroid.baseinterface.ShowDialogInterface
 
 abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowDialogInterface {
-    var mContext: BaseActivitySl? = null
-    var rootView: View? = null
+    lateinit var mContext: BaseActivitySl
+    @get:JvmName("getRootViewValue") var rootView: View? = null
+    fun getRootView() = rootView
     var isCreateView = false
-    open var isLoad = false
+    @set:JvmName("setIsLoad")
+    var isLoad = false
+    fun setLoad(isLoad: Boolean) { this.isLoad = isLoad }
 
     var loadingDialog: Dialog? = null
     private var binding: ViewBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mContext = activity as BaseActivitySl?
+        mContext = activity as BaseActivitySl
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -53,7 +56,7 @@ abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowD
         return rootView
     }
 
-    abstract fun initLoadingDialog(): Dialog
+    abstract fun initLoadingDialog(): Dialog?
 
     override fun showLoadingDialog() {
         loadingDialog?.show()

@@ -10,7 +10,8 @@ abstract class BaseViewModelVBHolderSl<Data, P, VB : ViewBinding> : BaseHolderSl
     lateinit var mViewModel: P
         protected set
 
-    lateinit var mViewBinding: VB
+    @get:JvmName("getMViewBindingValue") lateinit var mViewBinding: VB
+    fun getMViewBinding() = mViewBinding
 
     constructor(fragmentSl: BaseViewModelVBFragmentSl<P, *>): super(fragmentSl){
         mViewModel = fragmentSl.mViewModel
@@ -32,7 +33,7 @@ abstract class BaseViewModelVBHolderSl<Data, P, VB : ViewBinding> : BaseHolderSl
     }
 
 
-    abstract val rootViewBinding: VB
+    abstract fun getRootViewBinding(): VB
 
     override fun initViewId(): Int {
         return 0
@@ -40,7 +41,7 @@ abstract class BaseViewModelVBHolderSl<Data, P, VB : ViewBinding> : BaseHolderSl
 
     override fun initViewBinding(): ViewBinding? {
         // mViewBinding is readable only after this runs.
-        mViewBinding = rootViewBinding
+        mViewBinding = getRootViewBinding()
         return mViewBinding
     }
 }
