@@ -81,7 +81,7 @@ object UserUtils {
 	}
 
 	@JvmStatic
-	fun startKefu(activity: Activity, appkeySobot: String? = null) {
+	fun startKefu(activity: Activity?, appkeySobot: String? = null) {
 
 		//创建配置对象
 		val info = Information()
