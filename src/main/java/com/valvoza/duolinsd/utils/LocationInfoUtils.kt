@@ -43,10 +43,10 @@ object LocationInfoUtils {
         SPUtils.getInstance().put(mContext, LOCATION_ADDRESS, "$longitude,$latitude")
     }
 
-    fun getLocationAddress(mContext: Context? = MyApplication.mContext): String? {
+    fun getLocationAddress(mContext: Context? = MyApplication.mContext): String {
         return SPUtils.getInstance().get(
             mContext, LOCATION_ADDRESS, ""
-        ) as String?
+        ) as String
     }
 
     /**

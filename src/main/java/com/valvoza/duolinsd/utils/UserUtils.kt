@@ -66,7 +66,7 @@ object UserUtils {
 
 
 	@JvmStatic
-	fun exitUser(context: Context) {
+	fun exitUser(context: Context?) {
 		// Keys are overwritten with empty strings rather than removed, so isLogin reads an empty
 		// token and returns false.
 		SPUtils.getInstance().put(context, CommonConfig.SP_KEY_USER, "")
