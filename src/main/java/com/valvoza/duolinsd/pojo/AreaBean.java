@@ -1,0 +1,26 @@
+package com.valvoza.duolinsd.pojo;
+
+/**
+ * 区县
+ */
+public class AreaBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

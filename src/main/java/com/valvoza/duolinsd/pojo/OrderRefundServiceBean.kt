@@ -1,0 +1,14 @@
+package com.valvoza.duolinsd.pojo
+
+/**
+ * 售后记录：一次售后申请和它的商品。
+ */
+data class OrderRefundServiceBean(
+    var refund_sn: String? = null,
+    var shop_sn: String? = null,
+    var mark: String? = null,
+    var create_time: String? = null,
+    var refund_num: Int = 0,
+    var refund_money: String? = null,
+    var goods: List<OrderRefundServiceGoodsBean>? = null
+)
