@@ -5,5 +5,5 @@ package com.valvoza.duolinsd.pojo
  */
 data class CartData(
     var invalid_goods: List<InvalidGood?>?,
-    var list: List<CartBean?>?
+    var list: List<CartBean>?
 )

@@ -27,13 +27,13 @@ class GoodsDetailBean {
 
     var click: Int = 0
 
-    var comment: List<CommentBean>? = null
+    var comment: MutableList<CommentBean>? = null
 
     var comment_total: Int = 0
 
     var common_problem: List<QuestionBean>? = null
 
-    var coupon: List<CouponBean>? = null
+    var coupon: MutableList<CouponBean>? = null
 
     var description: String? = null
 
@@ -81,7 +81,7 @@ class GoodsDetailBean {
 
     var sku_list: List<SkuListBean>? = null
 
-    var spec_list: List<SpecInfoBean>? = null
+    val spec_list: MutableList<SpecInfoBean>? = null
 
     var spectypeid: Int = 0
 

@@ -29,7 +29,7 @@ data class ZYZBLiveRoomDetail (
     var template_ids: String?,
     var he_url:String?,
     var vertical_live_pic:String? = null,
-    var coupon:List<CouponBean>?=null,
+    var coupon:MutableList<CouponBean>?=null,
     var goods:List<GoodsBean?>?=null,
     var shop: ZYZBLiveSuppliers?=null
 
