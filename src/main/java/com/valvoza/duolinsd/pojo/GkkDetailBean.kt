@@ -10,7 +10,7 @@ data class GkkDetailBean(
     var extcredits6: String?,
     var kid: String?,
     var labels: String?,
-    var labels_name: List<LabelsName?>?,
+    var labels_name: List<LabelsName>?,
     var m3u8: String?,
     var pic: String?,
     var pingfen: String?,

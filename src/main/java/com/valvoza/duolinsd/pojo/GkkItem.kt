@@ -7,7 +7,7 @@ data class GkkItem(
     var clicks: String?,
     var kid: String?,
     var labels: String?,
-    var labels_name: List<LabelsName?>?,
+    var labels_name: List<LabelsName>?,
     var pic: String?,
     var title: String?
 )

@@ -19,7 +19,7 @@ class GoodsDetailBean {
 
     var buyaway: BuyAway? = null
 
-    var shopdiscount: List<Shopdiscount>? = null
+    var shopdiscount: MutableList<Shopdiscount>? = null
 
     var curt_user_list: List<CurtUser>? = null
 

@@ -22,7 +22,7 @@ data class InvalidGood(
         var shop_price: String?,
         var sku_id: Int?,
         var sku_name: String?,
-        var spec_name: List<SpecNameItem>?,
+        var spec_name: MutableList<SpecNameItem>?,
         var status: Int?,
         var stock: Int?,
         var user_id: Int?
