@@ -3,7 +3,7 @@ package com.valvoza.duolinsd.pojo;
 import java.util.List;
 
 /**
- * 我的订单列表的一个订单（一个店铺一单）。status：-1 已取消 0 待付款 1 待发货 2 待收货 3 待评价 4 已完成。
+ * 我的订单列表的一个订单（一个店铺一单）。status：-1 已取消 0 待付款 1 待发货 2 待收货 3 待评价 4 已完成 5 退换货 6 售后完成。
  * countdown 是待付款剩余秒数，列表每秒调用 reduceTime()。
  */
 public class PersonalOrderBean {
