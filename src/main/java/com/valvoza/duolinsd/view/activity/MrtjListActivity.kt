@@ -26,14 +26,11 @@ class MrtjListActivity : MVVMFragmentMainVBActivity<MVVMViewModel>() {
     }
 
     //ViewModel需使用by viewModel()获取，每个Activity独有
-    private val mViewModel: MVVMViewModel by viewModel()
     /**
      * Koin's viewModel() is lazy, so this instance is created on first call and kept in this
      * Activity's ViewModelStore.
      */
-    override fun getMViewModel(): MVVMViewModel {
-        return mViewModel
-    }
+    override val mViewModel: MVVMViewModel by viewModel()
 
     companion object {
         /**

@@ -27,14 +27,11 @@ class PphdListActivity : MVVMFragmentMainVBActivity<PphdListViewModel>() {
     }
 
     //ViewModel需使用by viewModel()获取，每个Activity独有
-    private val mViewModel: PphdListViewModel by viewModel { parametersOf(intent.getStringExtra("some_id")) }
     /**
      * The ViewModel gets the "some_id" extra as its Koin parameter, read on first access; it can
      * be null when goHere passes null.
      */
-    override fun getMViewModel(): PphdListViewModel {
-        return mViewModel
-    }
+    override val mViewModel: PphdListViewModel by viewModel { parametersOf(intent.getStringExtra("some_id")) }
 
     companion object {
         /**

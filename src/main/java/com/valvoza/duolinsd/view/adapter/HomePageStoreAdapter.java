@@ -27,14 +27,14 @@ public class HomePageStoreAdapter extends BaseQuickAdapter<HomePageStoreBean, Ho
     @Override
     protected void convert(MyViewHolder baseViewHolder, HomePageStoreBean homePageStoreBean) {
         //商家图片
-        ImageView ivShopImg = baseViewHolder.getView(R.id.iv_shop_img);
+        ImageView ivShopImg = baseViewHolder.getView(R.id.iv_store_photo);
         GlideUtils.loadImage(getContext(),  homePageStoreBean.getShop_img(),ivShopImg);
 
         //商家名称
-        baseViewHolder.setText(R.id.tv_shop_name,  homePageStoreBean.getShop_name());
+        baseViewHolder.setText(R.id.tv_store_name,  homePageStoreBean.getShop_name());
 
         //评分
-        baseViewHolder.setText(R.id.tv_rate,  homePageStoreBean.getScore()+"");
+        baseViewHolder.setText(R.id.tv_score,  homePageStoreBean.getScore()+"");
 
         //在售数
         baseViewHolder.setText(R.id.tv_goods_num,  homePageStoreBean.getGoods_num()+"");

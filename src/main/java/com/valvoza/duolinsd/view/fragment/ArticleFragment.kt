@@ -154,7 +154,7 @@ class ArticleFragment :
 		super.initListener()
 
 		//观察数据并填充
-		mViewModel.consultationBeanListM.observe(viewLifecycleOwner) { fillData(it) }
+		mViewModel.consultationBeanListM.observe(viewLifecycleOwner) { fillData(it?.toMutableList()) }
 	}
 
 

@@ -74,10 +74,10 @@ class ClassifyFragment : MVVMViewBindingFragment<GoodsViewModel, FragmentSortBin
      */
     private fun initCateSelect() {
         // A new category id is stored before the refresh, so the fetch uses the new id.
-        val cateSelect = CateSelectHolder(this) {
-            mViewModel.setCurrentCateId(it)
+        val cateSelect = CateSelectHolder(this, {
+            mViewModel.currentCateId = it
             mViewBinding.srlClassify.autoRefresh()
-        }
+        })
         MainActivity.mainViewModel?.getSelectCateBeanList()
         mViewBinding.flSelectCate.addView(cateSelect.rootView)
     }
@@ -97,7 +97,7 @@ class ClassifyFragment : MVVMViewBindingFragment<GoodsViewModel, FragmentSortBin
             // already shown.
             mRightAdapter.setNewInstance(getRightList(i))
             // The id is set after the list is replaced, so rows bind against the current category.
-            mRightAdapter.currentObjectsId = mViewModel.currentCateId
+            mRightAdapter.setCurrentObjectsId(mViewModel.currentCateId)
         }
 
         mRightAdapter.setOnItemClickListener { adapter, view, i ->
@@ -113,7 +113,7 @@ class ClassifyFragment : MVVMViewBindingFragment<GoodsViewModel, FragmentSortBin
         }
     }
 
-    private fun getRightList(pos: Int): List<SortRightBean>? {
+    private fun getRightList(pos: Int): MutableList<SortRightBean>? {
         val list = ArrayList<SortRightBean>()
         val sortLeftBean = mLeftAdapter.data[pos] as GoodsClassifyBean
         // A null child list shows the no-data layout. An empty list hides it and yields no rows.
@@ -145,7 +145,7 @@ class ClassifyFragment : MVVMViewBindingFragment<GoodsViewModel, FragmentSortBin
             }
         }
 
-        mLeftAdapter.setNewInstance(beanList)
+        mLeftAdapter.setNewInstance(beanList?.toMutableList())
         mRightAdapter.setNewInstance(sortRightBeanList)
         rootView!!.findViewById<SmartRefreshLayout>(R.id.srl_classify).finishRefresh()
         // Selecting index 0 after the data is set keeps the left highlight matched to the right

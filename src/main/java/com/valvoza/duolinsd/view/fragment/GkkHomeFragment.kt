@@ -34,7 +34,7 @@ class GkkHomeFragment : GkkListFragment() {
     }
 
     private fun initZstCateListHolder() {
-        cateListHolder = GkkHomeCateListHolder(this as BaseViewModelVBFragmentSl<GkkHomeViewModel>)
+        cateListHolder = GkkHomeCateListHolder(this as BaseViewModelVBFragmentSl<GkkHomeViewModel, *>)
     }
 
     override fun initListener() {

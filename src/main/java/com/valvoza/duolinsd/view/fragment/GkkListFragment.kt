@@ -91,7 +91,7 @@ open class GkkListFragment : MVVMRefreshViewBindingFragment<GkkItem, GkkHomeView
         // For example, 120 clicks shows "已有120人观看".
         itemViewBinding.tvContent.text = "已有${item.clicks}人观看"
 
-        itemViewBinding.tvContent.setShopFonntsNum()
+        setShopFonntsNum(itemViewBinding.tvContent)
 
         //标签
         var tvs: MutableList<String>

@@ -61,8 +61,7 @@ class GkkXgplListFragment : MVVMRefreshViewBindingFragment<GkkPlItem, GkkXgplVie
     }
 
 
-    override val itemLayoutId: Int
-        get() =
+    override fun getItemLayoutId(): Int =
             R.layout.item_gkk_tie_comment
 
     override fun setData(
@@ -73,7 +72,7 @@ class GkkXgplListFragment : MVVMRefreshViewBindingFragment<GkkPlItem, GkkXgplVie
         helper: BaseViewHolder
     ) {
         // Applied on every bind, before any item field is set.
-        itemViewBinding.tvTime.setShopFonntsNum(itemViewBinding.tvPf)
+        setShopFonntsNum(itemViewBinding.tvTime, itemViewBinding.tvPf)
 
         item?.apply {
             GlideUtils.loadImageNew(
@@ -84,7 +83,7 @@ class GkkXgplListFragment : MVVMRefreshViewBindingFragment<GkkPlItem, GkkXgplVie
             itemViewBinding.tvTime.text = dateline
             itemViewBinding.tvContent.text = comment
             // A null score shows zero stars; a score of 4 gives 4.0F.
-            itemViewBinding.ratingBar1.rating = score?.toFloat() ?: 0F
+            itemViewBinding.ratingBar1.setRating(score?.toFloat() ?: 0F)
             // A score of 4 shows "4.0"; a null score leaves the text empty.
             itemViewBinding.tvPf.text = score?.toFloat()?.toString()
         }

@@ -46,7 +46,7 @@ class GoodsDetailGwzxFragment :
     override fun initflBottom(fl: FrameLayout) {
         super.initflBottom(fl)
         var btSubtmit = BaseSubmitButton(mContext)
-        btSubtmit.setText("我要咨询")
+        btSubtmit.text = "我要咨询"
         fl.addView(btSubtmit)
         // The id is read again on each click, not captured when the button is built.
         btSubtmit.setOnClickListener {
@@ -93,8 +93,8 @@ class GoodsDetailGwzxFragment :
     }
 
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_goodsdetail_gwzx
+    override fun getItemLayoutId(): Int
+        = R.layout.item_goodsdetail_gwzx
 
     override fun onItemClick(
         item: GoodsDetailGwzxItemBean,

@@ -126,9 +126,9 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
 
     private fun initCateSelect() {
         objectSelectHolder =
-            HomeCateSelectHolder(fragment = this, dataUpdate = { mViewModel.getHomePrice(cityId = currentCityId, cate_id = it) })
+            HomeCateSelectHolder(fragment = this, callback = { mViewModel.getHomePrice(districtId = currentCityId, objectsId = it) })
 
-        MainActivity.getMainViewModel()?.selectCateBeanList
+        MainActivity.mainViewModel?.getSelectCateBeanList()
         mViewBinding.flSelectCate.addView(objectSelectHolder!!.rootView)
     }
 
@@ -279,7 +279,7 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
      */
     private fun jump( isLocationPermission : Boolean){
         if (isLocationPermission) {
-            if (MainActivity.isLocationSuccess()) {
+            if (MainActivity.isLocationSuccess) {
                 initData(LocationInfoUtils.getLocationAddress(MyApplication.mContext))
             } else {
                 LocationInfoUtils.getLocation { result, locationAddress ->
@@ -297,7 +297,7 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
                                 } else {
                                     // Clearing the success flag makes the next jump try locating
                                     // again, and stops onResume from fetching messages.
-                                    MainActivity.setLocationSuccess(false)
+                                    MainActivity.isLocationSuccess = false
                                     initData(null)
                                 }
                             }
@@ -322,7 +322,7 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
     private fun initLocation() {
         if (AppUtils.enableLocatePermission()) {
             AppUtils.saveEnableLocatePermission(true)
-            if (MainActivity.isLocationSuccess()) {
+            if (MainActivity.isLocationSuccess) {
                 initData(LocationInfoUtils.getLocationAddress(MyApplication.mContext))
             } else {
                 LocationInfoUtils.getLocation { result, locationAddress ->
@@ -340,7 +340,7 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
                                     initData(null)
                                 } else {
                                     showError("定位失败")
-                                    MainActivity.setLocationSuccess(false)
+                                    MainActivity.isLocationSuccess = false
                                     rootView!!.findViewById<TextView>(R.id.tv_city_name).text =
                                         "定位失败，请手动选择"
                                 }
@@ -365,9 +365,9 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
         // A known city id wins, and the address is then sent as "". The lat argument is used only
         // when no city id is set.
         if (!currentCityId.isNullOrEmpty()) {
-            mViewModel.getData(currentCityId, "", false)
+            mViewModel.getData(currentCityId ?: "", "", false)
         } else {
-            mViewModel.getData(null, lat, false)
+            mViewModel.getData("", lat ?: "", false)
         }
     }
 
@@ -483,7 +483,7 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
         mViewBinding.appBarLayout.setExpanded(true)
         // Any successful load counts as located. Later loads then reuse the cached address instead
         // of locating again, and onResume may fetch messages.
-        MainActivity.setLocationSuccess(true)
+        MainActivity.isLocationSuccess = true
 
         val bannerInfo: BannerInfoBean? = homePageInfoBean?.bannerInfo
 
@@ -540,9 +540,9 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
 
     override fun onResume() {
         super.onResume()
-        LogUtils.d("isLocationSuccess=" + MainActivity.isLocationSuccess())
+        LogUtils.d("isLocationSuccess=" + MainActivity.isLocationSuccess)
         // Messages are fetched only when a location has succeeded and the user is logged in.
-        if (MainActivity.isLocationSuccess() && UserUtils.isLogin(mContext))
+        if (MainActivity.isLocationSuccess && UserUtils.isLogin(mContext))
             mViewModel.getNewMsg()
         // Status bar styling is applied again on every resume.
         ImmersionBar.with(this)
@@ -646,7 +646,7 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
         // manually chosen city counts as located, so refresh, search and messages can proceed.
         if (requestCode == 2000 && resultCode == 2001) {
             currentCityId = data!!.getStringExtra("cityId")
-            MainActivity.setLocationSuccess(true)
+            MainActivity.isLocationSuccess = true
             initData(null)
         }
     }

@@ -72,8 +72,8 @@ class HomeShopFragment
 
     override fun onResume() {
         super.onResume()
-        LogUtils.d("isLocationSuccess=" + MainActivity.isLocationSuccess())
-        if(MainActivity.isLocationSuccess() && UserUtils.isLogin(mContext)) {
+        LogUtils.d("isLocationSuccess=" + MainActivity.isLocationSuccess)
+        if(MainActivity.isLocationSuccess && UserUtils.isLogin(mContext)) {
             mViewModel.getNewMsg()
         }
         ImmersionBar.with(this).init()
@@ -118,7 +118,7 @@ class HomeShopFragment
         })
 
         mViewModel.newMsgBeanM.observe(this, { it ->
-            fillMsg(it)
+            it?.let { fillMsg(it) }
         })
         LiveEventBus.get("notify_address", String::class.java).observe(this, Observer<String> {
             LogUtils.d("NOTIFY_CHANGE_ADDRESS,onTabSelected,$it")
@@ -286,9 +286,9 @@ class HomeShopFragment
 
     private fun initTabLayout1() {
 
-        MainActivity.getMainViewModel()?.getSelectCateBeanList()
+        MainActivity.mainViewModel?.getSelectCateBeanList()
 
-        MainActivity.getMainViewModel()?.cateListNewBean?.observe(this,  {
+        MainActivity.mainViewModel?.cateListNewBean?.observe(this,  {
             LogUtils.d("cateListNewBean,$it")
             mViewBinding.myTabLayout1.removeAllTabs()
             it?.let {
@@ -304,7 +304,7 @@ class HomeShopFragment
         mViewBinding.myTabLayout1.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 setTabColor1()
-                val objId = MainActivity.getMainViewModel()?.cateListNewBean?.value?.get(mViewBinding.myTabLayout1.selectedTabPosition)?.id //没有请求到所有的交点列表的返回，这时这个列表是空的，此时id是空
+                val objId = MainActivity.mainViewModel?.cateListNewBean?.value?.get(mViewBinding.myTabLayout1.selectedTabPosition)?.id //没有请求到所有的交点列表的返回，这时这个列表是空的，此时id是空
                 if (objId != mViewModel.currentSelectObjectId) {
                     mViewModel.currentSelectObjectId = objId
                     mViewModel.getCateList()

@@ -84,7 +84,7 @@ class PriceFragment :
                     mViewModel.currentDay = 365
                 }
                 // Reloads the chart so it follows the newly chosen period.
-                mViewBinding.webZs.loadUrl(mViewModel.zsUrl)
+                mViewBinding.webZs.loadUrl(mViewModel.getZsUrl())
             }
         })
     }
@@ -101,13 +101,13 @@ class PriceFragment :
             mViewModel.currentCateId = it
             mViewBinding.refreshLayout.autoRefresh()
         }, 2)
-        MainActivity.mainViewModel?.selectCateBeanList
+        MainActivity.mainViewModel?.getSelectCateBeanList()
         mViewBinding.flSelectCate.addView(cateSelectHolder.rootView)
 
     }
 
     private fun initPriceHolder() {
-        mViewBinding.tvTitlePrice.setShopFonntsNum()
+        setShopFonntsNum(mViewBinding.tvTitlePrice)
         homePagePriceHolder = HomePagePrice2Holder(this)
         mViewBinding.flPrice.addView(homePagePriceHolder!!.rootView)
     }
@@ -115,7 +115,7 @@ class PriceFragment :
     private fun initZstCateListHolder() {
         zstCateListHolder = ZstCateListHolder(this, {
             mViewModel.currentPuoteSmallId = it.sort_id
-            mViewBinding.webZs.loadUrl(mViewModel.zsUrl)
+            mViewBinding.webZs.loadUrl(mViewModel.getZsUrl())
         })
         mViewBinding.flZs.addView(zstCateListHolder!!.rootView)
     }
@@ -132,11 +132,11 @@ class PriceFragment :
             it?.let {
                 // The first chart category is marked selected and its sort_id becomes current
                 // before the holder shows the list. A null or empty list leaves the id null.
-                it.getOrNull(0)?.select = true
+                it.getOrNull(0)?.isSelect = true
             }
             mViewModel.currentPuoteSmallId = it?.getOrNull(0)?.sort_id
             zstCateListHolder?.setData(it)
-            mViewBinding.webZs.loadUrl(mViewModel.zsUrl)
+            mViewBinding.webZs.loadUrl(mViewModel.getZsUrl())
         })
 
         mViewModel.homePriceBeanM.observe(viewLifecycleOwner, Observer {

@@ -30,7 +30,7 @@ class ArticleDetailsXgzxHolder(fragment: ArticleDetailsFragment) :
      * Tied to the fragment's lifecycle; each emitted list replaces the rows.
      */
     override fun initListener() {
-        (mViewModel as ArticleDetailsViewModel).getXgzxBeanM().observe(fragmentSl!!, {
+        (mViewModel as ArticleDetailsViewModel).xgzxBeanM.observe(fragmentSl!!, {
             //此处刷新RV
             setData(it)
         })

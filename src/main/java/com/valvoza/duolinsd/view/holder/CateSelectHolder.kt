@@ -138,7 +138,7 @@ class CateSelectHolder<T : MVVMViewModel>(
         return RecyclerView.HORIZONTAL
     }
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_select_cate_text
+    override fun getItemLayoutId(): Int
+        = R.layout.item_select_cate_text
 
 }

@@ -40,13 +40,13 @@ class HomeShopMrtjHolder(fragment: HomeShopFragment) : MVVMRecycleViewDataVbHold
     override fun initListener() {
         // Uses the fragment as lifecycle owner, and the cast throws if fragmentSl is any other
         // type. A null bean passes null on to setData.
-        mViewModel.mrtjListBeanM.observe(fragmentSl as HomeShopFragment, Observer<XrzxListBean> {
+        mViewModel.mrtjListBeanM.observe(fragmentSl as HomeShopFragment, Observer<XrzxListBean?> {
             setData(it?.data)
         })
     }
 
-    override val emptyHide: Boolean
-        get() = true
+    override fun getEmptyHide(): Boolean
+        = true
 
     override fun getActivityTitle(tv_title: TextView, rl_holder_title: View, v_line1: View, v_line2: View, tv_more: TextView, view: View) {
 
@@ -86,8 +86,8 @@ class HomeShopMrtjHolder(fragment: HomeShopFragment) : MVVMRecycleViewDataVbHold
         return 2
     }
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_home_xrzx
+    override fun getItemLayoutId(): Int
+        = R.layout.item_home_xrzx
 
     override fun isUseDefault(): Boolean {
         return false

@@ -40,7 +40,7 @@ class HomeYhqTcHolder(
     fun show() {
         data?.apply {
             // The `!!` throws if the holder has no activity when the dialog is shown.
-            couponDialog = activity!!.showViewTC(this@HomeYhqTcHolder, couponDialog)
+            couponDialog = showViewTC(activity!!, this@HomeYhqTcHolder, couponDialog)
             couponDialog?.setCanceledOnTouchOutside(false)
             // Once the coupon dialog goes away, show the ad dialog next
             couponDialog?.setOnCancelListener {

@@ -41,7 +41,7 @@ class ZstCateListHolder<P : MVVMViewModel>(
     }
 
     override fun refreshView() {
-        (recyclerView?.layoutManager as MyScrollGirdLayoutManager?)?.also {
+        (getRecyclerView()?.layoutManager as MyScrollGirdLayoutManager?)?.also {
             // With fewer than 5 items there is one span per item, so 4 items give 4 spans and 2
             // give 2. Five or more items use 3 spans, and null data gives 1.
             val spanCount = if ((data?.size ?: 0) < 5) (data?.size ?: 1) else 3

@@ -22,7 +22,7 @@ import com.valvoza.duolinsd.pojo.ClassifyBrandBean;
 import com.valvoza.duolinsd.pojo.ClassifyGoodsTypeBean;
 import com.valvoza.duolinsd.repository.api.Api;
 import com.valvoza.duolinsd.repository.domain.ResponseBean;
-import com.valvoza.duolinsd.repository.factory.RetrofitFactory2;
+import com.valvoza.duolinsd.repository.factory.RetrofitFactory;
 import com.valvoza.duolinsd.repository.observer.RxBaseObserver;
 import com.valvoza.duolinsd.repository.observer.RxSchedulersHelper;
 import com.valvoza.duolinsd.utils.DensityUtil;
@@ -223,7 +223,7 @@ public class ClassifyScreenPop extends BasePopupWindow {
 
     private void getData(String categoryId, String goodsTypeId) {
         String address_id = LocationInfoUtils.getLocationId(getContext());
-        RetrofitFactory2.getInstance(getContext()).create(Api.class).getBrands(categoryId, goodsTypeId, address_id)
+        RetrofitFactory.getInstance(getContext()).create(Api.class).getBrands(categoryId, goodsTypeId, address_id)
                 .compose(RxSchedulersHelper.toMain())
                 .subscribe(new RxBaseObserver<ResponseBean<BrandsBean>>() {
 

@@ -35,8 +35,8 @@ class GKKCateListActivity : MVVMFragmentMainVBActivity<MVVMViewModel>() {
     val cate_id: String?
         get() = intent.getStringExtra("cate_id")
 
-    override fun getActivityTitle(baseBundle: Bundle?): String? {
-        return title
+    override fun getActivityTitle(baseBundle: Bundle?): String {
+        return title ?: ""
     }
 
     override fun initHeaderFl(fl: FrameLayout?) {

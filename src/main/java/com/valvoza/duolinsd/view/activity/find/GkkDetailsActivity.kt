@@ -203,10 +203,10 @@ class GkkDetailsActivity : MVVMViewBindingActivity<GkkDetailsViewModel,ActivityG
         fragmentList.add(GkkKcContentFragment.getInstance())
         fragmentList.add(GkkTecContentFragment.getInstance())
         var gkkListFragment = GkkListFragment.getInstance(null,null,null,getKid())
-        gkkListFragment.setEnableRefresh(false)
+        gkkListFragment.enableRefresh = false
         fragmentList.add(gkkListFragment)
         var gkkXgplListFragment = GkkXgplListFragment.getInstance(getKid())
-        gkkXgplListFragment.setEnableRefresh(false)
+        gkkXgplListFragment.enableRefresh = false
         fragmentList.add(gkkXgplListFragment)
         vpAdapter = BaseViewPagerFragmentAdapter(
             supportFragmentManager,

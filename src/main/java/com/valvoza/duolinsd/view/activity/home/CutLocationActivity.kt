@@ -116,8 +116,8 @@ class CutLocationActivity : MVVMViewBindingActivity<CutLocationViewModel, Activi
 
     override fun initView() {
         super.initView()
-        findViewById<SideLetterBar>(R.id.side_letter_bar)!!.setOverlay(findViewById<TextView>(R.id.tv_letter_overlay))
-        findViewById<SideLetterBar>(R.id.side_letter_bar)!!.setOnLetterChangedListener(object : SideLetterBar.OnLetterChangedListener {
+        findViewById<SideLetterBar>(R.id.sideLetterBar)!!.setOverlay(findViewById<TextView>(R.id.tv_letter_overlay))
+        findViewById<SideLetterBar>(R.id.sideLetterBar)!!.setOnLetterChangedListener(object : SideLetterBar.OnLetterChangedListener {
             override fun onLetterChanged(letter: String) {
                 val position = getIndex(letter)
                 scrollToTop(position)
@@ -175,7 +175,7 @@ class CutLocationActivity : MVVMViewBindingActivity<CutLocationViewModel, Activi
         mViewModel.cityListM.observe(this,
             {
                 carSeriesBeanList.clear()
-                carSeriesBeanList.addAll(it)
+                carSeriesBeanList.addAll(it.orEmpty())
                 // Sorting by first puts equal letters next to each other, and the header loop
                 // below relies on that.
                 Collections.sort(carSeriesBeanList,

@@ -76,12 +76,12 @@ class SearchActivity : MVVMViewBindingActivity<SearchViewModel, ActivitySearchBi
         mViewModel.searchKeyListM.observe(this, object : Observer<List<SearchKeyBean>> {
             override fun onChanged(t: List<SearchKeyBean>?) {
                 // Until initView has created the adapter, the safe call drops the emitted list.
-                searchHotAdapter?.setNewInstance(t)
+                searchHotAdapter?.setNewInstance(t?.toMutableList())
             }
         })
         mViewModel.searchHistoryKeyListM.observe(this, object : Observer<List<SearchKeyBean>> {
             override fun onChanged(t: List<SearchKeyBean>?) {
-                searchHistoryAdapter?.setNewInstance(t)
+                searchHistoryAdapter?.setNewInstance(t?.toMutableList())
             }
         })
     }

@@ -98,7 +98,7 @@ companion object {
 
     override fun initListener() {
         super.initListener()
-        mViewModel.isCommentSuccessM().observe(this, Observer {
+        mViewModel.isCommentSuccessM.observe(this, Observer {
             if (it == true) {
                 commentSuccess()
             }
@@ -125,7 +125,7 @@ companion object {
             bottomBinding.etSend.setText("")
             // The comment is sent only once the article detail bean has loaded; the input box is
             // cleared either way.
-            val value = mViewModel.getArticleDetailBeanM().value
+            val value = mViewModel.articleDetailBeanM.value
             if (value != null) {
                 mViewModel.comment("${value.id}", sendContent, "", value.disanfang)
             }
@@ -148,8 +148,8 @@ companion object {
 
     fun commentSuccess() {
         // Posts the article id, which may be null, to anyone listening on "comment_success".
-        LiveEventBus.get("comment_success").post(getId())
-        val value = mViewModel.getArticleDetailBeanM().value
+        LiveEventBus.get<String>("comment_success").post(getId())
+        val value = mViewModel.articleDetailBeanM.value
         if (value != null) {
             // This changes the held bean in place and never sets a new LiveData value.
             value.comment_count += 1

@@ -62,8 +62,8 @@ class HomeStoreFragment : MVVMViewBindingFragment<StoreViewModel, FragmentHomeSt
     private var homeLiveHolder: HomeLiveHolder<StoreViewModel>? = null
     var stateView: LoadingLayout? = null //多种视图切换
 
-    override val multiplesStatusView: LoadingLayout?
-        get() = stateView
+    override fun getMultiplesStatusView(): LoadingLayout?
+        = stateView
 
     var sharePop: SharePop? = null
 
@@ -100,7 +100,7 @@ class HomeStoreFragment : MVVMViewBindingFragment<StoreViewModel, FragmentHomeSt
     override fun initListener() {
         super.initListener()
         mViewModel.shopInfoM.observe(viewLifecycleOwner) {
-            fillData(it)
+            it?.let { fillData(it) }
         }
         mViewModel.collectionBeanM.observe(viewLifecycleOwner) {
             setFollowState(it)
@@ -220,7 +220,7 @@ class HomeStoreFragment : MVVMViewBindingFragment<StoreViewModel, FragmentHomeSt
      * 商品列表视图
      */
     private fun initRecommendGoods() {
-        dztjHolder = object : BaseGoodsGridDataHolder1<StoreViewModel>(this, 3) {
+        dztjHolder = object : BaseGoodsGridDataHolder1<StoreViewModel>(this@HomeStoreFragment, 3) {
             override fun getActivityTitle(
                 tv_title: TextView,
                 rl_holder_title: View,

@@ -122,8 +122,8 @@ class ShopDetailsFragment : MVVMViewBindingFragment<StoreViewModel, FragmentShop
     }
 
 
-    override val multiplesStatusView: LoadingLayout
-        get() = mViewBinding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout
+        = mViewBinding.multipleStatusView
 
     fun fillData(value: ShopDetailsBean) {
         // Null contents leave the WebView as it is; each non-null emission reapplies the settings

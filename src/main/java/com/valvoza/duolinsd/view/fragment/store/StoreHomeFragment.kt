@@ -40,7 +40,7 @@ class StoreHomeFragment : MVVMViewBindingFragment<StoreHomeViewModel, FragmentSt
     override fun initListener() {
         super.initListener()
         mViewModel.shopCateM.observe(viewLifecycleOwner, Observer { value ->
-            initTabLayout(value)
+            initTabLayout(value?.toMutableList())
         })
     }
 
