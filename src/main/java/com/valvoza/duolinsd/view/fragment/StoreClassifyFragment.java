@@ -39,7 +39,7 @@ public class StoreClassifyFragment extends MultiStateFragment<StoreClassifyPrese
     RecyclerView rlvTab;
     @BindView(R.id.rv_category)
     RecyclerView rvCategory;
-    @BindView(R.id.view_statusBar)
+    @BindView(R.id.view_status_bar)
     View viewStatusBar;
     @BindView(R.id.llyt_no_data)
     LinearLayout llytNoData;

@@ -150,13 +150,13 @@ public class ArticleCommentListActivity extends RefreshMultiStateActivity<Articl
      * This handler uses a bare numeric id, which must equal the one registered in the binding
      * class.
      */
-    @OnClick({R.id.iv_back, 2131364197})
+    @OnClick({R.id.iv_back, R.id.tv_send})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131364197:
+            case R.id.tv_send:
                 // Guests are sent to the login screen, and the typed text is left in the field.
                 if (!UserUtils.isLogin(context)) {
                     LoginCodeActivity.goHere(context);

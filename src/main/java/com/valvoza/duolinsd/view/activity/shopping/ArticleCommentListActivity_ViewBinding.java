@@ -51,7 +51,7 @@ public class ArticleCommentListActivity_ViewBinding implements Unbinder {
     });
     // The view found by this bare numeric id is the same one the activity's @OnClick lists; the
     // two values must stay identical.
-    view = Utils.findRequiredView(source, 2131364197, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_send, "method 'onViewClicked'");
     sendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
