@@ -53,6 +53,14 @@ class MainActivity : MVVMViewBindingActivity<MainViewModel, ActivityMainBinding>
     //全局可调用对象
     companion object {
         var isLocationSuccess: Boolean = false//定位成功
+
+        @JvmName("isLocationSuccessFun")
+        fun isLocationSuccess() = isLocationSuccess
+
+        @JvmName("setLocationSuccessFun")
+        fun setLocationSuccess(flag: Boolean) {
+            isLocationSuccess = flag
+        }
         var locationId: String? = null    //当前城市id
         var mainViewModel: MainViewModel? = null
 
@@ -265,7 +273,7 @@ class MainActivity : MVVMViewBindingActivity<MainViewModel, ActivityMainBinding>
     //1.获取用户信息-------------------------------------------回调
     fun getUserInfoDetailSuccess(bean: UserInfoBean?) {
         LiveEventBus
-                .get("notify_user_login_obj")
+                .get<Any>("notify_user_login_obj")
                 .post(bean)
     }
 

@@ -21,6 +21,10 @@ class UserViewModel : ViewModel() {
         return mUserInfo
     }
 
+    // 属性写法，同 getUserInfo()
+    val userInfo: MutableLiveData<UserInfoBean>
+        @JvmName("userInfo") get() = getUserInfo()
+
     private fun getLocalUserInfo() {
         mUserInfo.value = UserUtils.getUserInfo(MyApplication.mContext)
     }

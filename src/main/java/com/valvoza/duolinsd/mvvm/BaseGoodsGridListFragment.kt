@@ -79,15 +79,9 @@ class BaseGoodsGridListFragment : MVVMRefreshViewBindingFragment<GoodsBean, Base
     //定位使用
     val cityId get() = arguments?.getString("cityId")
 
-    private var enableRefresh = false
-    override fun setEnableRefresh(enableRefresh: Boolean) {
-        this.enableRefresh = enableRefresh
-    }
-
-    override fun getEnableRefresh(): Boolean {
+    override var enableRefresh = false
         // Refresh is enabled only for TYPE_SEARCH, whatever setEnableRefresh was given.
-        return this.type == TYPE_SEARCH
-    }
+        get() = this.type == TYPE_SEARCH
 
     /**
      * Only these four arguments reach the view model as creation parameters; the rest are assigned

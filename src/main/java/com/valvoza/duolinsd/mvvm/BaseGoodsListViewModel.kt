@@ -53,7 +53,7 @@ class BaseGoodsListViewModel(
             // the converted response is non-null.
             repository.addCartM(skuId, goodsId, 1,activityId)?.dataConvertWithTs(showToastStrM,"添加成功")?.let {
                 CartFragment.needRefresh= true
-                LiveEventBus.get("add_shop_cart").post(true)
+                LiveEventBus.get<Any>("add_shop_cart").post(true)
                 addCartSuccessM.value = true
             }
         }

@@ -41,7 +41,7 @@ object MVVMExceptionUtil : ExceptionUtilInterface {
                 // The regex must match the whole code, so only -201, -202 and -203 post
                 // "token_over"; "-2010" does not.
                 if (e.code.matches("-20[123]".toRegex())) {
-                    LiveEventBus.get("token_over").post("null")
+                    LiveEventBus.get<Any>("token_over").post("null")
                 }
                 result = e.msg
                 error(result, showToastStrM)

@@ -117,6 +117,6 @@ class PayUtils(
 
 
     private fun applyDistributionSuccess() {
-        LiveEventBus.get("distribution_success").post("null")
+        LiveEventBus.get<Any>("distribution_success").post("null")
     }
 }

@@ -61,7 +61,7 @@ class ArticleDetailsViewModel (val repository: Api, val id:String?,
     /*评论*/
     val isCommentSuccessM = MutableLiveData<Boolean>()
 
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launch({
             // The comment page size is fixed at 10 here, not maxPageSize.
             val data = repository.getArticleCommentListM(id,
@@ -77,7 +77,7 @@ class ArticleDetailsViewModel (val repository: Api, val id:String?,
                     loadState.value = LoadState.Success()
                 }
             }
-        }, failBack = { _, _ ->
+        }, onError = { _, _ ->
             if (page == 1) {
                 loadState.postValue(LoadState.Fail())
             }
@@ -105,7 +105,7 @@ class ArticleDetailsViewModel (val repository: Api, val id:String?,
         launch({
             val data = repository.setCollectionM(collectId, collectSales, collectPrice, collectImg, collectTitle, type, skuId,disanfang)?.dataConvert()
             // Posts collectId to "collection_article" listeners even when data is null.
-            LiveEventBus.get("collection_article").post(collectId)
+            LiveEventBus.get<Any>("collection_article").post(collectId)
             collectionBeanM.value = data
         })
     }

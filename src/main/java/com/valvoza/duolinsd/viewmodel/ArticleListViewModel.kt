@@ -12,7 +12,7 @@ class ArticleListViewModel(
 	val repository: Api, var categoryId: String?, var cityId:String?
 ) : MVVMRefreshViewModel<ArticleListBean>() {
 
-	override fun getDataList(page: Int, option: Int, vararg key: String?) {
+	override fun getDataList(page: Int, option: Int, vararg key: String) {
 		launch({
 			// The first vararg key, if any, is the search keyword; with none, null is sent.
 			repository.getConsultationListM(categoryId,
@@ -30,7 +30,7 @@ class ArticleListViewModel(
 	 */
 	fun search(key: String?) {
 		// A search always restarts from page 1.
-		getDataList(1, 1, key)
+		getDataList(1, 1, *listOfNotNull(key).toTypedArray())
 	}
 
 	fun commentArticle(
@@ -46,7 +46,7 @@ class ArticleListViewModel(
 			val data = repository.setCollectionM(collectId, collectSales, collectPrice, collectImg, collectTitle, type, skuId,disanfang)?.dataConvert()
 			// Listeners are notified only when the collection call returns data.
 			data?.let {
-				LiveEventBus.get("collection_article").post(collectId)
+				LiveEventBus.get<Any>("collection_article").post(collectId)
 			}
 		})
 	}

@@ -43,7 +43,7 @@ class ArticleSearchViewModel(
                 ?.dataConvert<CollectionBean>()?.also {
                     // Listeners get the collected id only when the response converts to a
                     // CollectionBean. A null response posts nothing.
-                    LiveEventBus.get(
+                    LiveEventBus.get<Any>(
                         "collection_article"
                     ).post(collectId)
                 }

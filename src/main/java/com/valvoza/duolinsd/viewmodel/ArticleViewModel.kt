@@ -19,7 +19,7 @@ class ArticleViewModel(val repository: Api) : MVVMViewModel() {
     fun getData(lat: String?) {
         // Both requests run at once, and the city is awaited first. If the lookup gives no id,
         // cityId becomes empty, and that empty value is still saved.
-        launch(successBlock = {
+        launch(block = {
             val cityBean = async {
                 repository.positionCityM(userId, AppInfoUtils.getUUID(), null, lat)
             }
@@ -31,7 +31,7 @@ class ArticleViewModel(val repository: Api) : MVVMViewModel() {
             val awaitBeanListM = consultationTypeM.await()
             loadState.value = LoadState.Success()
             consultationBeanListM.postValue(awaitBeanListM)
-        }, errorBlock = { t, c ->
+        }, onError = { t, c ->
             loadState.postValue(LoadState.Fail())
         })
     }
@@ -39,12 +39,12 @@ class ArticleViewModel(val repository: Api) : MVVMViewModel() {
     fun getConsultationBeanList(cId: String) {
         // cityId is replaced before the request, so it changes even when loading fails. loadState
         // is set with setValue, so this block must run on the main thread.
-        launch(successBlock = {
+        launch(block = {
             cityId = cId
             val dataConvert = repository.getConsultationTypeM()?.dataConvert<List<ConsultationBean>>()
             loadState.value = LoadState.Success()
             consultationBeanListM.postValue(dataConvert)
-        }, errorBlock = { t, c ->
+        }, onError = { t, c ->
             loadState.postValue(LoadState.Fail())
         })
     }

@@ -28,12 +28,12 @@ class CouponChooseViewModel(val mPersonalApi: PersonalApi) : MVVMRefreshViewMode
      */
     fun getOrderCouponList(data: String?) {
         launch(
-            request = {
+            block = {
                 val orderCouponList =
                     mPersonalApi.getOrderCouponListM(data)
                 orderNumBeanM.value =  orderCouponList?.dataConvert<CouponChooseWrapperBean>()
             },
-            failure = { _, _ ->
+            onError = { _, _ ->
                loadState.postValue(LoadState.Fail())
             }
         )

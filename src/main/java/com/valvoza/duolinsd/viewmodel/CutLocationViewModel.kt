@@ -16,7 +16,7 @@ class CutLocationViewModel(var repository: Api) : MVVMViewModel() {
     val cityBeanM = MutableLiveData<PositionCityBean?>()
     val cityListM = MutableLiveData<List<SelectCityBean>?>()
      fun  getPositionCity(userId: String, clientId: String, lat: String?) {
-        launch(request = {
+        launch(block = {
                  repository.positionCityM(userId, clientId, "", lat)?.dataConvert<PositionCityBean>().let {
                      cityBeanM.value = it
                  }
@@ -26,7 +26,7 @@ class CutLocationViewModel(var repository: Api) : MVVMViewModel() {
     fun getCityList(userId: String, clientId: String, lat: String? ) {
         // getPositionCity starts its own launch and is not awaited, so cityBeanM and cityListM may
         // update in either order.
-        launch(request = {
+        launch(block = {
             getPositionCity(userId, clientId, lat)
             repository.getCityListM(userId, clientId)?.dataConvert<MutableList<SelectCityBean>>()?.let {
                 loadState.value = LoadState.Success()
@@ -41,7 +41,7 @@ class CutLocationViewModel(var repository: Api) : MVVMViewModel() {
                 cityListM.value = it
             }
 
-        }, failure = {msg, _ ->
+        }, onError = {msg, _ ->
          loadState.value = LoadState.Fail(msg?:"")
         })
     }

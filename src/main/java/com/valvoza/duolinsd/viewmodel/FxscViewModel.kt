@@ -15,7 +15,7 @@ class FxscViewModel(val api: Api) : MVVMViewModel(), ShareInfoInteface {
     val codeImageM = MutableLiveData<FxscEWMBean?>()
     fun getCodeImg(distributionId: String?) {
         launch(
-            request = {
+            block = {
                 val apiResponse = api.getShopQRCodeM(distributionId)
                 apiResponse?.dataConvert<FxscEWMBean?>()?.let {
                     codeImageM.value = it

@@ -16,12 +16,12 @@ class GkkDetailsViewModel(val api: Api) : MVVMViewModel(), ShareInfoInteface {
 
     fun getDetailInfo(kid: String?) {
         launch(
-            request = {
+            block = {
                 api.getGkkDetailM(kid)?.dataConvert<GkkDetailBean>().let {
                     loadState.value = LoadState.Success()
                     gkkDetailsM.value = it
                 }
-            }, failure = { msg, _ ->
+            }, onError = { msg, _ ->
                 loadState.value = LoadState.Fail(msg ?: "")
             }
         )

@@ -31,8 +31,8 @@ class GoodsDetailGwzxViewModel(
             // These run only after submitGwzxM returns. Listeners on add_gwzx_success receive the
             // submitted content.
             showToastStrM.postValue("咨询成功")
-            LiveEventBus.get("add_gwzx_success").post(content)
-            isCloseActivity().value=true
+            LiveEventBus.get<Any>("add_gwzx_success").post(content)
+            isCloseActivity.value=true
         })
     }
 }

@@ -82,7 +82,7 @@ class GoodsDetailsViewModel(
                 // The cart refresh flag and "add_shop_cart" event are set whenever a response
                 // arrives, regardless of isSuc.
                 CartFragment.needRefresh = true
-                LiveEventBus.get("add_shop_cart").post(true)
+                LiveEventBus.get<Any>("add_shop_cart").post(true)
                 addCartSuccessM.value = isSuc
             }
         })
@@ -180,7 +180,7 @@ class GoodsDetailsViewModel(
             }
             // The event, toast and close run once the request returns, whatever the response
             // holds.
-            LiveEventBus.get("add_store_success").post("null")
+            LiveEventBus.get<Any>("add_store_success").post("null")
             showToastStrM.postValue("添加成功")
             isCloseActivity.value = true
         })
@@ -192,7 +192,7 @@ class GoodsDetailsViewModel(
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launch({
             var goodsListInfoBean: GoodsListInfoBean?
-            repository.getShopClassifyGoodsM(shopId = shopId ?: "1", goods_id = null, pageSize = 20, pageNum = page, sort = 1).takeIf { it != null }?.let {
+            repository.getShopClassifyGoodsM(shopId = shopId ?: "1", cid = null, limit = 20, page = page, type = 1).takeIf { it != null }?.let {
                 goodsListInfoBean = it.dataConvert()
                 goodsListInfoBean?.let { bean ->
                     doSuccess(option, bean.data)

@@ -101,9 +101,9 @@ class HomeFragmentViewModel(val repository: Api, val liveApi: LiveApi) :
                 this.storeList = storeList.await()
                 this.cateLevelOneList = tagsList.await()
             }
-            this.pphdListBeanM.setValue(pphdList.await())
-            this.loadState.setValue(LoadState.Success())
-            this.homePageInfoBeanM.setValue(pageInfoBean)
+            pphdListBeanM.setValue(pphdList.await())
+            loadState.setValue(LoadState.Success())
+            homePageInfoBeanM.setValue(pageInfoBean)
             // Popups are fetched only after the home page data has been published.
             getTcInfo()
         }, { _, _ ->

@@ -40,7 +40,7 @@ class HomeStoreViewModel(
                 )?.dataConvert<ShopInfoBean>()
             loadState.value = LoadState.Success()
             shopInfoM.value = shopInfo
-        }, {
+        }, { _, _ ->
             // postValue is used here, not value, so the failure state can be set from a non-main
             // thread.
             loadState.postValue(LoadState.Fail())

@@ -55,7 +55,7 @@ class PersonalCenterViewModel(val mPersonalApi: PersonalApi,val repository: Api)
         // Always requests page 1 with 10 items for the current user, leaving the other filters
         // null.
         launch(
-            doSuccess = {
+            block = {
                 couponListM.value =
                     repository.getCouponM(null,getUserId(),1,10,null,null)?.dataConvert<CouponListInfoBean>()?.list
             },

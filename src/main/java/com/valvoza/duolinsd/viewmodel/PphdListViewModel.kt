@@ -26,7 +26,7 @@ class PphdListViewModel(
             val list = repository.getHotShopM(
                 LocationInfoUtils.getLocationId(), lat ?: LocationInfoUtils.getLocationAddress(), 1, 7, 100
             )?.dataConvert()
-            this.doSuccess(option, list as List<HomePageStoreBean>?)
+            doSuccess(option, list as List<HomePageStoreBean>?)
         }, onError = { s, _ ->
             loadState.value = LoadState.Fail(s ?: "")
         })

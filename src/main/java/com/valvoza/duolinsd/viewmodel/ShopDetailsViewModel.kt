@@ -23,7 +23,7 @@ class ShopDetailsViewModel(
                 loadState.value = LoadState.Success()
                 shopDetailsBeanM.value = it
             }
-        }, error = {
+        }, onError = { _, _ ->
             loadState.postValue(LoadState.Fail())
         })
     }

@@ -18,7 +18,7 @@ class SystemSettingViewModel(val repository: Api) : MVVMViewModel(), ShareInfoIn
             repository.zxUserM()?.dataConvertWithTs(showToastStrM)
             // Posts the text "null", not a null value.
             LiveEventBus.get("notify_user_login", String::class.java).post("null")
-            isCloseActivity().value = true
+            isCloseActivity.value = true
         }
     }
 

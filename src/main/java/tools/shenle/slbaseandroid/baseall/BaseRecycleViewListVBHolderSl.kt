@@ -343,8 +343,8 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
 
     abstract fun onItemClick(
         item: D,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     )
 

@@ -144,6 +144,14 @@ fun BaseViewModelSl.launchWithDialog(
 }
 
 /**
+ * 自动协程的域：只有请求体的写法 launch { } / launchWithDialog { }，出错时按默认处理
+ */
+fun BaseViewModelSl.launch(block: suspend CoroutineScope.() -> Unit) = launch(block, { _, _ -> })
+
+fun BaseViewModelSl.launchWithDialog(block: suspend CoroutineScope.() -> Unit) =
+    launchWithDialog(block, { _, _ -> })
+
+/**
  * 自动协程的域
  * 定制toastM，隐藏具体实现
  */

@@ -445,7 +445,7 @@ class ZYZBLiveRoomViewModel(
                 // the caller's extras, then publish success. The cart badge count is refreshed
                 // last.
                 CartFragment.needRefresh = true
-                LiveEventBus.get("add_shop_cart").post(true)
+                LiveEventBus.get<Any>("add_shop_cart").post(true)
                 // obj is the vararg array exactly as the caller passed it, such as a goods model,
                 // a coupon model or a position.
                 addCartSuccessInfoM.setObj_arr(obj)

@@ -69,6 +69,16 @@ fun getUUID(): String {
     return AppInfoUtils.getUUID()
 }
 
+// 属性写法（userId、userIdInt、UUID），与上面的函数同值
+val userId: String
+    @JvmName("userId") get() = getUserId()
+
+val userIdInt: Int
+    @JvmName("userIdInt") get() = getUserIdInt()
+
+val UUID: String
+    @JvmName("UUID") get() = getUUID()
+
 fun goWeb(url: String) {
     NormalWebViewActivity.startWithData(UIUtilsSl.activity!!, url, "", true, false)
 }
@@ -139,6 +149,15 @@ fun showShareTc(
     sharePopv.showPopupWindow()
     return sharePopv
 }
+
+// 分享：sharePop.showShareTc(...) 的写法，同上
+@JvmName("showShareTcOn")
+fun SharePop?.showShareTc(
+    activity: Activity,
+    shareInfoInteface: ShareInfoInteface? = null,
+    shareType: Int = 0,
+    function: (() -> Unit)? = null,
+): SharePop = showShareTc(this, activity, shareInfoInteface, shareType, function)
 
 
 fun setStatus(dark: Boolean) {

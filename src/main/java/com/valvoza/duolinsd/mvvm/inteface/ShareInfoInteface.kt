@@ -6,5 +6,5 @@ interface ShareInfoInteface {
     /**
      * Suspending, so it must be called from a coroutine; the result is never null.
      */
-    suspend fun getShareInfo(): ShareBean
+    suspend fun getShareInfo(): ShareBean?
 }

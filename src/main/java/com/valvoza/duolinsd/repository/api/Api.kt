@@ -99,7 +99,7 @@ interface Api {
     suspend fun getVerifyCodeM(
         @Field("mobile") mobile: String,
         @Field("type") type: Int,
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): ResponseBean<Any>
 
 
@@ -162,17 +162,17 @@ interface Api {
     @FormUrlEncoded
     @POST("5d7757d28d076")
     suspend fun bindWXAccountM(
-            @Field("unionId") unionId: String,
-            @Field("nickName") nickName: String,
-            @Field("gender") gender: String,
-            @Field("province") province: String,
-            @Field("avatarUrl") avatarUrl: String,
-            @Field("city") city: String,
+            @Field("unionId") unionId: String?,
+            @Field("nickName") nickName: String?,
+            @Field("gender") gender: String?,
+            @Field("province") province: String?,
+            @Field("avatarUrl") avatarUrl: String?,
+            @Field("city") city: String?,
             @Field("mobile") mobile: String,
             @Field("code") code: String,
-            @Field("type") type: String,
-            @Field("client_id") clientId: String,
-            @Field("openId") openId: String,
+            @Field("type") type: String?,
+            @Field("client_id") clientId: String?,
+            @Field("openId") openId: String?,
             @Field("password") password: String,
             @Field("ground_push_code") ground_push_code: String
     ): ResponseBean<Any>
@@ -243,8 +243,8 @@ interface Api {
 
     @GET("60d43917e9c13")
     suspend fun getHomePriceM(
-            @Query("object_id") object_id: String,
-            @Query("district_id") district_id: String
+            @Query("object_id") object_id: String?,
+            @Query("district_id") district_id: String?
     ):ResponseBean<HomePagePriceBean>
 
     @GET("616bd3e131e4c")
@@ -267,8 +267,8 @@ interface Api {
     suspend fun positionCityM(
             @Field("user_id") userId: String,
             @Field("client_id") clientId: String,
-            @Field("city_id") cityId: String,
-            @Field("lat") lat: String
+            @Field("city_id") cityId: String?,
+            @Field("lat") lat: String?
     ):ResponseBean<PositionCityBean>
 
     /**
@@ -309,11 +309,11 @@ interface Api {
 
     @GET("5da6e7013ccbf")
     suspend fun getGoodsDetailM(
-            @Query("goods_id") goodsId: String,
-            @Query("user_id") userId: String,
-            @Query("activity_id") activity_id: String,
-            @Query("sku_id") sku_id: String,
-            @Query("identity") identity: String
+            @Query("goods_id") goodsId: String?,
+            @Query("user_id") userId: String?,
+            @Query("activity_id") activity_id: String?,
+            @Query("sku_id") sku_id: String?,
+            @Query("identity") identity: String?
     ):ResponseBean<GoodsDetailBean>
 
     @GET("5da6e49d7373a")
@@ -347,19 +347,19 @@ interface Api {
 
     @GET("5db113922d297")
     suspend fun getGoodsListM(
-            @Query("objects_ids") objects_ids: String,
-            @Query("cid") cid: String,
-            @Query("sort") sort: String,
+            @Query("objects_ids") objects_ids: String?,
+            @Query("cid") cid: String?,
+            @Query("sort") sort: String?,
             @Query("limit") limit: Int,
             @Query("page") page: Int,
-            @Query("order") order: String,
-            @Query("keyword") keyword: String,
-            @Query("city_id") city_id: String,
-            @Query("brand_id") brand_id: String,
-            @Query("attr_id") attr_id: String,
+            @Query("order") order: String?,
+            @Query("keyword") keyword: String?,
+            @Query("city_id") city_id: String?,
+            @Query("brand_id") brand_id: String?,
+            @Query("attr_id") attr_id: String?,
             @Query("user_id") user_id: String,
-            @Query("client_id") client_id: String,
-            @Query("shop_id") shop_id: String
+            @Query("client_id") client_id: String?,
+            @Query("shop_id") shop_id: String?
     ):ResponseBean<GoodsListInfoBean>
 
 
@@ -410,12 +410,12 @@ interface Api {
     @FormUrlEncoded
     @POST("5e9d6fa39cef0")
     suspend fun getConsultationListM(
-            @Field("category_id") categoryId: String,
+            @Field("category_id") categoryId: String?,
             @Field("page") page: Int,
             @Field("limit") limit: Int,
-            @Field("search") search: String,
+            @Field("search") search: String?,
             @Field("user_id") userId: String,
-            @Field("city_id") cityId: String
+            @Field("city_id") cityId: String?
     ): ResponseBean<ArticleInfoBean>
 
     /**
@@ -435,9 +435,9 @@ interface Api {
     @FormUrlEncoded
     @POST("5d64a46459991")
     suspend fun getArticleCommentListM(
-            @Field("id") id: String,
+            @Field("id") id: String?,
             @Field("uid") uid: String,
-            @Field("disanfang") disanfang: String,
+            @Field("disanfang") disanfang: String?,
             @Field("page") page: Int,
             @Field("limit") limit: Int
     ):ResponseBean<ArticleDetailBean>
@@ -454,9 +454,9 @@ interface Api {
     @FormUrlEncoded
     @POST("5e44bb1f3369d")
     suspend fun articleCommentM(
-            @Field("article_id") articleId: String,
-            @Field("content") content: String,
-            @Field("picture") picture: String,
+            @Field("article_id") articleId: String?,
+            @Field("content") content: String?,
+            @Field("picture") picture: String?,
             @Field("disanfang") disanfang: Int
     ): ResponseBean<Any>
 
@@ -488,14 +488,14 @@ interface Api {
     @FormUrlEncoded
     @POST("5db1769fb26fd")
     suspend fun getOneOrderInfoM(
-            @Field("goods_id") goodsId: String,
-            @Field("sku_id") skuId: String,
+            @Field("goods_id") goodsId: String?,
+            @Field("sku_id") skuId: String?,
             @Field("number") number: Int,
-            @Field("address_id") addressId: String,
-            @Field("activity_id") activityId: String,
-            @Field("coin_id") coinId: String,
-            @Field("identity") identity: String,
-            @Field("coupon_id") couponId: String,
+            @Field("address_id") addressId: String?,
+            @Field("activity_id") activityId: String?,
+            @Field("coin_id") coinId: String?,
+            @Field("identity") identity: String?,
+            @Field("coupon_id") couponId: String?,
             @Field("is_new_shipping") is_new_shipping: Int
     ):ResponseBean<GoodsOrderBean>
 
@@ -527,7 +527,7 @@ interface Api {
 
     @FormUrlEncoded
     @POST("5ec4843a04b19")
-    suspend fun getShopsGoodsM(@Field("shop_id") shop_id: String): ResponseBean<List<GoodsBean>>
+    suspend fun getShopsGoodsM(@Field("shop_id") shop_id: String?): ResponseBean<List<GoodsBean>>
 
     @FormUrlEncoded
     @POST("5ec485304f441")
@@ -540,8 +540,8 @@ interface Api {
     @FormUrlEncoded
     @POST("5ec485304f441")
     suspend fun getShopsCouponM(
-            @Field("shop_id") shopId: String,
-            @Field("id") id: String,
+            @Field("shop_id") shopId: String?,
+            @Field("id") id: String?,
             @Field("type") type: Int
     ): ResponseBean<Any>
 
@@ -561,8 +561,8 @@ interface Api {
     @FormUrlEncoded
     @POST("5ec485c460c79")
     suspend fun getShopClassifyGoodsM(
-            @Field("shop_id") shopId: String,
-            @Field("cid") cid: String,
+            @Field("shop_id") shopId: String?,
+            @Field("cid") cid: String?,
             @Field("limit") limit: Int,
             @Field("page") page: Int,
             @Field("type") type:Int=0
@@ -592,9 +592,9 @@ interface Api {
     @FormUrlEncoded
     @POST("5ece2fab874c5")
     suspend fun getShopGoodsListM(
-            @Field("shop_id") shopId: String,
+            @Field("shop_id") shopId: String?,
             @Field("type") type: String,
-            @Field("cid") cid: String,
+            @Field("cid") cid: String?,
             @Field("limit") limit: Int?,
             @Field("page") page: Int?
     ): ResponseBean<GoodsListInfoBean2>
@@ -611,8 +611,8 @@ interface Api {
             @Field("is_recommend_home") is_recommend_home: Int,
             @Field("is_recommend_selected") is_recommend_selected: Int,
             @Field("page") page: Int,
-            @Field("cate_id") cateId: String,
-            @Field("objects_ids") objectsIds: String = AppUtils.getSelectCate()
+            @Field("cate_id") cateId: String?,
+            @Field("objects_ids") objectsIds: String? = AppUtils.getSelectCate()
     ): ResponseBean<GoodsListInfoBean>
 
     @FormUrlEncoded
@@ -622,8 +622,8 @@ interface Api {
     @FormUrlEncoded
     @POST("5ebce9d3f380a")
     suspend fun getGoodsCateM(
-            @Field("shop_id") shopId: String,
-            @Field("objects_ids") objectsIds: String
+            @Field("shop_id") shopId: String?,
+            @Field("objects_ids") objectsIds: String?
     ): ResponseBean<List<CateLevelOne>>
 
     @FormUrlEncoded
@@ -646,14 +646,14 @@ interface Api {
     @FormUrlEncoded
     @POST("5d89f462c9c21")
     suspend fun setCollectionM(
-            @Field("collect_id") collectId: String,
-            @Field("collect_sales") collectSales: String,
-            @Field("collect_price") collectPrice: String,
-            @Field("collect_img") collectImg: String,
-            @Field("collect_title") collectTitle: String,
-            @Field("type") type: String,
-            @Field("sku_id") skuId: String,
-            @Field("disanfang") disanfang: String
+            @Field("collect_id") collectId: String?,
+            @Field("collect_sales") collectSales: String?,
+            @Field("collect_price") collectPrice: String?,
+            @Field("collect_img") collectImg: String?,
+            @Field("collect_title") collectTitle: String?,
+            @Field("type") type: String?,
+            @Field("sku_id") skuId: String?,
+            @Field("disanfang") disanfang: String?
     ) :ResponseBean<CollectionBean>
     @GET("5cadcdd909c17")
     fun getAddressList(): Observable<ResponseBean<List<AddressBean>>>
@@ -670,10 +670,10 @@ interface Api {
     @FormUrlEncoded
     @POST("5ec480af81629")
     suspend fun getShopHomeInfoM(
-            @Field("shop_id") shopId: String,
+            @Field("shop_id") shopId: String?,
             @Field("type") type: Int,
             @Field("user_id") userId: String,
-            @Field("city_id") cityId: String
+            @Field("city_id") cityId: String?
     ): ResponseBean<ShopInfoBean>
 
     @FormUrlEncoded
@@ -682,13 +682,13 @@ interface Api {
 
     @FormUrlEncoded
     @POST("5ec484cae4a2a")
-    suspend fun getShopsDesM(@Field("shop_id") shopId: String): ResponseBean<ShopDetailsBean>
+    suspend fun getShopsDesM(@Field("shop_id") shopId: String?): ResponseBean<ShopDetailsBean>
 
     @GET("5e524ec522edb")
     fun getShopQRCode(@Query("distribution_id") distributionId: String): Observable<ResponseBean<FxscEWMBean>>
 
     @GET("5e524ec522edb")
-    suspend fun getShopQRCodeM(@Query("distribution_id") distributionId: String): ResponseBean<FxscEWMBean>
+    suspend fun getShopQRCodeM(@Query("distribution_id") distributionId: String?): ResponseBean<FxscEWMBean>
 
     @FormUrlEncoded
     @POST("5ebfd1ea0df3a")
@@ -701,9 +701,9 @@ interface Api {
     @FormUrlEncoded
     @POST("5ebfd1ea0df3a")
     suspend fun getGoodsSearchM(
-            @Field("client_id") clientId: String,
-            @Field("user_id") userId: String,
-            @Field("city_id") cityId: String
+            @Field("client_id") clientId: String?,
+            @Field("user_id") userId: String?,
+            @Field("city_id") cityId: String?
     ): ResponseBean<List<SearchKeyBean>>
 
     @FormUrlEncoded
@@ -712,7 +712,7 @@ interface Api {
 
     @FormUrlEncoded
     @POST("5ebfd1aa6d710")
-    suspend fun getGoodsSearchLogM(@Field("city_id") cityId: String): ResponseBean<List<SearchKeyBean>>
+    suspend fun getGoodsSearchLogM(@Field("city_id") cityId: String?): ResponseBean<List<SearchKeyBean>>
 
     @GET("5d81ea9110809")
     fun getCoupon(
@@ -728,21 +728,21 @@ interface Api {
      */
     @GET("5d81ea9110809")
     suspend fun getCouponM(
-            @Query("method") method: String,
+            @Query("method") method: String?,
             @Query("user_id") userId: String,
             @Query("page") page: Int,
             @Query("size") size: Int,
-            @Query("shop_id") shopId: String,
-            @Query("goods_id") goodsId: String
+            @Query("shop_id") shopId: String?,
+            @Query("goods_id") goodsId: String?
     ):ResponseBean<CouponListInfoBean>
 
     @FormUrlEncoded
     @POST("5d8f00ee67072")
-    fun receiveCoupon(@Field("cid") cid: String): Observable<ResponseBean<Any>>
+    fun receiveCoupon(@Field("cid") cid: String?): Observable<ResponseBean<Any>>
 
     @FormUrlEncoded
     @POST("5d8f00ee67072")
-    suspend fun receiveCouponM(@Field("cid") cid: String): ResponseBean<Any>
+    suspend fun receiveCouponM(@Field("cid") cid: String?): ResponseBean<Any>
 
     @GET("5e9d6b8d68718")
     fun systemsShare(): Observable<ResponseBean<ShareBean>>
@@ -827,10 +827,10 @@ interface Api {
     @FormUrlEncoded
     @POST("5dd4e8de8c6c9")
     suspend fun addCartM(
-        @Field("sku_id") skuId: String,
-        @Field("goods_id") goodsId: String,
+        @Field("sku_id") skuId: String?,
+        @Field("goods_id") goodsId: String?,
         @Field("num") num: Int,
-        @Field("activity_id") activityId: String
+        @Field("activity_id") activityId: String?
     ): ResponseBean<Any>
 
     @FormUrlEncoded
@@ -846,9 +846,9 @@ interface Api {
     @FormUrlEncoded
     @POST("5dd72d2af1d0c")
     suspend fun makeOrderM(
-        @Field("cart_ids") cartIds: String,
-        @Field("address_id") addressId: String,
-        @Field("is_new_shipping") is_new_shipping: String
+        @Field("cart_ids") cartIds: String?,
+        @Field("address_id") addressId: String?,
+        @Field("is_new_shipping") is_new_shipping: String?
     ): ResponseBean<ShoppingCartOrderBean>
 
     @FormUrlEncoded
@@ -875,18 +875,18 @@ interface Api {
     @FormUrlEncoded
     @POST("5d784b976769e")
     suspend fun addOrderM(
-        @Field("order_type") order_type: String,
-        @Field("order_money") orderMoney: String,
-        @Field("product_id") productId: String,
-        @Field("pay_type") payType: String,
-        @Field("payable_money") payableMoney: String,
-        @Field("order_info") orderInfo: String,
-        @Field("coupon_id") couponId: String,
-        @Field("group_id") groupId: String,
-        @Field("shipping_coupon") shippingCoupon: String,
-        @Field("share_sign") shareSign: String,
-        @Field("coin_id") coinId: String,
-        @Field("address_id") addressId: String,
+        @Field("order_type") order_type: String?,
+        @Field("order_money") orderMoney: String?,
+        @Field("product_id") productId: String?,
+        @Field("pay_type") payType: String?,
+        @Field("payable_money") payableMoney: String?,
+        @Field("order_info") orderInfo: String?,
+        @Field("coupon_id") couponId: String?,
+        @Field("group_id") groupId: String?,
+        @Field("shipping_coupon") shippingCoupon: String?,
+        @Field("share_sign") shareSign: String?,
+        @Field("coin_id") coinId: String?,
+        @Field("address_id") addressId: String?,
         @Field("is_bargaining") isBargaining: Int?
     ): ResponseBean<OrderSnBean>
 
@@ -1029,7 +1029,7 @@ interface Api {
 
     @FormUrlEncoded
     @POST("5eddb3ab29ebd")
-    suspend fun joinMyDistributionM(@Field("goods_id") goodsId: String): ResponseBean<Boolean>
+    suspend fun joinMyDistributionM(@Field("goods_id") goodsId: String?): ResponseBean<Boolean>
 
     @FormUrlEncoded
     @POST("6110c596a4fa0")
@@ -1068,14 +1068,14 @@ interface Api {
     suspend fun getGkkCateM(): ResponseBean<List<GkkCateItem>>
 
     @GET("611b6dc63a038")
-    suspend fun getGkkDetailM(@Query("kid") kid: String): ResponseBean<GkkDetailBean>
+    suspend fun getGkkDetailM(@Query("kid") kid: String?): ResponseBean<GkkDetailBean>
 
     /**
      * page and size are nullable; each null value is left out of the URL.
      */
     @GET("611b74cd01cb7")
     suspend fun getGkkDetailPlListM(
-        @Query("kid") kid: String,
+        @Query("kid") kid: String?,
         @Query("page") page: Int?,
         @Query("size") size: Int?
     ): ResponseBean<GkkPlListBean>
@@ -1085,7 +1085,7 @@ interface Api {
      */
     @GET("611b71322cd04")
     suspend fun getGkkDetailXgkcListM(
-        @Query("kid") kid: String,
+        @Query("kid") kid: String?,
         @Query("page") page: Int?,
         @Query("size") size: Int?
     ): ResponseBean<GkkListBean>
@@ -1096,10 +1096,10 @@ interface Api {
      */
     @GET("611b50909f5b0")
     suspend fun getGkkListM(
-        @Query("catid") catid: String,
+        @Query("catid") catid: String?,
         @Query("page") page: Int?,
         @Query("size") size: Int?,
-        @Query("is_new") is_new: String,
+        @Query("is_new") is_new: String?,
         @Query("is_hot") is_hot: Int?
     ): ResponseBean<GkkListBean>
 
@@ -1116,7 +1116,7 @@ interface Api {
     ): ResponseBean<XrzxListBean>
 
     @GET("611ccbbd93c7f")
-    suspend fun getZstCateM(@Query("objects_id") objects_id: String): ResponseBean<List<ZstCateBean>>
+    suspend fun getZstCateM(@Query("objects_id") objects_id: String?): ResponseBean<List<ZstCateBean>>
 
     @POST("60ee954e83a51")
     suspend fun getAppShare():ResponseBean<ShareBean>

@@ -63,7 +63,7 @@ interface GoodsApi {
     suspend fun addCartM(@Field("goods_id") goodsId: Int,
                 @Field("sku_id") skuId: Int,
                 @Field("num") num: Int,
-                @Field("activity_id") activityId: String): ResponseBean<Any>
+                @Field("activity_id") activityId: String?): ResponseBean<Any>
 
     /**
      * 更新购物车
@@ -168,7 +168,7 @@ interface GoodsApi {
      * 获取主站商品
      */
     @GET("5da6e49d7373a")
-    suspend fun getGoodsClassifyM(@Query("objects_ids") objects_ids: String, @Query("city_id") cityId: String): ResponseBean<List<GoodsClassifyBean>>
+    suspend fun getGoodsClassifyM(@Query("objects_ids") objects_ids: String?, @Query("city_id") cityId: String): ResponseBean<List<GoodsClassifyBean>>
 
     /**
      * 获取门店定位信息
@@ -176,14 +176,14 @@ interface GoodsApi {
      * @param shopId   门店ID
      */
     @GET("6100b13ba3ff3")
-    suspend fun getShopLocationInfoM(@Query("lat") lat: String, @Query("shop_id") shopId: String): ResponseBean<ShopLocationInfo>
+    suspend fun getShopLocationInfoM(@Query("lat") lat: String?, @Query("shop_id") shopId: String?): ResponseBean<ShopLocationInfo>
 
 
     /**
      * 获取购物需知列表
      */
     @GET("60c1ac2d421d2")
-    suspend fun getGwzxListM(@Query("goods_id") goods_id: String, @Query("page") page: Int, @Query("size") size: Int): ResponseBean<GoodsDetailGwzx>
+    suspend fun getGwzxListM(@Query("goods_id") goods_id: String?, @Query("page") page: Int, @Query("size") size: Int): ResponseBean<GoodsDetailGwzx>
 
     /**
      * 提交购物需知
@@ -193,6 +193,6 @@ interface GoodsApi {
      */
     @FormUrlEncoded
     @POST("60c1768ced145")
-    suspend fun submitGwzxM(@Field("goods_id") goods_id: String,
-                @Field("content") content: String,): ResponseBean<Any>
+    suspend fun submitGwzxM(@Field("goods_id") goods_id: String?,
+                @Field("content") content: String?,): ResponseBean<Any>
 }

@@ -59,8 +59,8 @@ interface LiveApi {
      * 获取分享榜单列表
      */
     @GET("5fd18a85b0ebf")
-    suspend fun getFxbdListM(@Query("live_id") zb_id: String,
-                             @Query("user_id") user_id: String,
+    suspend fun getFxbdListM(@Query("live_id") zb_id: String?,
+                             @Query("user_id") user_id: String?,
                              @Query("page") page: Int?,
                              @Query("size") size: Int?): ResponseBean<ZYZBLiveFxbdListInfoBean>
 
@@ -82,13 +82,13 @@ interface LiveApi {
      * 获取抽奖记录
      */
     @GET("5fd7288ebf3ce")
-    suspend fun getCjZjjlListM(@Query("id") zb_id: String): ResponseBean<List<ZYZBCjZjjlItem>>
+    suspend fun getCjZjjlListM(@Query("id") zb_id: String?): ResponseBean<List<ZYZBCjZjjlItem>>
 
     /**
      * 获取竞猜获奖滚动列表
      */
     @GET("5fd083204f15e")
-    suspend fun getJcjlListM(@Query("live_id") zb_id: String): ResponseBean<List<ZYZBJcMyjlItem>>
+    suspend fun getJcjlListM(@Query("live_id") zb_id: String?): ResponseBean<List<ZYZBJcMyjlItem>>
 
     /**
      * 不在使用
@@ -149,7 +149,7 @@ interface LiveApi {
      */
     @FormUrlEncoded
     @POST("5fdc668ead4ad")
-    suspend fun submitPraiseM(@Field("live_id") live_id: String,
+    suspend fun submitPraiseM(@Field("live_id") live_id: String?,
                                      @Field("click") num: Long?,): ResponseBean<Any>
 
     /**
@@ -201,10 +201,10 @@ interface LiveApi {
      */
     @FormUrlEncoded
     @POST("5fd722adbaa93")
-    suspend fun submitCjInfoM(@Field("id") lottery_id: String, @Field("consignee") consignee: String,
+    suspend fun submitCjInfoM(@Field("id") lottery_id: String?, @Field("consignee") consignee: String,
                         @Field("tel") tel: String, @Field("address") address: String,
-                        @Field("province") province: String, @Field("city") city: String,
-                        @Field("district") district: String,
+                        @Field("province") province: String?, @Field("city") city: String?,
+                        @Field("district") district: String?,
     ): ResponseBean<Any>
 
     /**
@@ -212,10 +212,10 @@ interface LiveApi {
      */
     @FormUrlEncoded
     @POST("5fd07c549315a")
-    suspend fun submitJcSuccessInfoM(@Field("id") lottery_id: String, @Field("consignee") consignee: String,
+    suspend fun submitJcSuccessInfoM(@Field("id") lottery_id: String?, @Field("consignee") consignee: String,
                               @Field("tel") tel: String, @Field("address") address: String,
-                              @Field("province") province: String, @Field("city") city: String,
-                              @Field("district") district: String,
+                              @Field("province") province: String?, @Field("city") city: String?,
+                              @Field("district") district: String?,
     ): ResponseBean<Any>
 
 

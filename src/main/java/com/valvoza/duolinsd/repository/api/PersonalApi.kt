@@ -146,7 +146,7 @@ interface PersonalApi {
 
     @FormUrlEncoded
     @POST("5d916c0c775ff")
-    suspend fun getOrderCouponListM(@Field("data") data:String):  ResponseBean<CouponChooseWrapperBean>
+    suspend fun getOrderCouponListM(@Field("data") data:String?):  ResponseBean<CouponChooseWrapperBean>
 
     @POST("5e4a028c4dcc4")
     fun getOrderNum(): Observable<ResponseBean<OrderNumBean>>

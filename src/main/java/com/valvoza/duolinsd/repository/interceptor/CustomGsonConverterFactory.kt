@@ -2,6 +2,7 @@ package com.valvoza.duolinsd.repository.interceptor
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 import com.valvoza.duolinsd.common.CommonConfig
 import okhttp3.MediaType
@@ -36,7 +37,8 @@ class CustomGsonConverterFactory private constructor(private val gson: Gson) : C
         type: Type, parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>, retrofit: Retrofit
     ): Converter<*, RequestBody> {
-        val adapter = gson.getAdapter(TypeToken.get(type))
+        @Suppress("UNCHECKED_CAST")
+        val adapter = gson.getAdapter(TypeToken.get(type)) as TypeAdapter<Any>
         return Converter<Any, RequestBody> { value ->
             RequestBody.create(MEDIA_TYPE, adapter.toJsonTree(value).toString())
         }

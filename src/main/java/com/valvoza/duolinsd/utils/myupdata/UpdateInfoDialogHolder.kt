@@ -21,7 +21,7 @@ import tools.shenle.slbaseandroid.tool.LogUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 class UpdateInfoDialogHolder<VM : BaseViewModelSl>(activity: MVVMViewBindingActivity<VM, *>) : MVVMViewBindingHolder<UpdateInfo, VM, UpdateVisitionDialogBinding>(
-	activity as BaseViewModelVBActivitySl) {
+	activity as BaseViewModelVBActivitySl<VM, *>) {
 	private var dialog_load: AlertDialog? = null
 	internal var mProgressDialog: ProgressDialog? = null
 	var onlyCheck = false

@@ -547,7 +547,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
         // ticks stop. Every observer of "timer" refreshes its own countdown on each tick.
         timer = object : CountDownTimer(24 * 60 * 60 * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                LiveEventBus.get("timer").post("")
+                LiveEventBus.get<Any>("timer").post("")
             }
 
             override fun onFinish() {}

@@ -413,7 +413,7 @@ class OrderDetailActivity : MVVMViewBindingActivity<OrderDetailViewModel, Activi
         showHelperBargainPop(value.order_sn, content)
         goodsDetail.also {
             // Posts the goods id and the new order_sn to any observer of "bargaining_success".
-            LiveEventBus.get("bargaining_success")
+            LiveEventBus.get<Any>("bargaining_success")
                 .post(BargainingSuccessBean("${it.id}", value.order_sn))
         }
     }

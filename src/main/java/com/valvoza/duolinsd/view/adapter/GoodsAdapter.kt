@@ -138,7 +138,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, GoodsAdapter.MyViewHolder> {
                         if (success) {
                             CartFragment.setNeedRefresh(true)
                             //通知刷新购物车
-                            LiveEventBus.get("add_shop_cart").post(true)
+                            LiveEventBus.get<Any>("add_shop_cart").post(true)
                             UIUtils.showToast("添加成功")
                         }
                     }

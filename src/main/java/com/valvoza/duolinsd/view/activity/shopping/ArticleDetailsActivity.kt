@@ -148,7 +148,7 @@ companion object {
 
     fun commentSuccess() {
         // Posts the article id, which may be null, to anyone listening on "comment_success".
-        LiveEventBus.get("comment_success").post(getId())
+        LiveEventBus.get<Any>("comment_success").post(getId())
         val value = mViewModel.getArticleDetailBeanM().value
         if (value != null) {
             // This changes the held bean in place and never sets a new LiveData value.

@@ -58,7 +58,7 @@ class CouponChooseAvailFragment :
         // Posts every checked coupon from all groups on "notify_coupon_choose", then closes the
         // host activity.
         binding.btnCouponSubmit.setOnClickListener {
-            LiveEventBus.get("notify_coupon_choose")
+            LiveEventBus.get<Any>("notify_coupon_choose")
                 .post(getCheckCouponList())
             mContext!!.finish()
         }

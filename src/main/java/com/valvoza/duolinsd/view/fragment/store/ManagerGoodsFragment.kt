@@ -141,12 +141,12 @@ class ManagerGoodsFragment : RefreshMultiStateFragment<ManagerGoodsBean, Manager
         }
         // This fragment observes the same event, so a deletion also reloads page 1 here and in
         // every other live list observing it.
-        LiveEventBus.get("del_store_success").post("null")
+        LiveEventBus.get<Any>("del_store_success").post("null")
     }
 
     override fun addStoreSuccess() {
         // Also observed by this fragment, which reloads page 1 after the broadcast.
-        LiveEventBus.get("add_store_success").post("null")
+        LiveEventBus.get<Any>("add_store_success").post("null")
     }
 
     companion object {
