@@ -31,8 +31,8 @@ open class GkkListFragment : MVVMRefreshViewBindingFragment<GkkItem, GkkHomeView
     fun refreshUrl(catId: String? = null, is_new: String? = null, is_hot: Int?, kid: String? = null) {
         mViewModel.kid = kid
         mViewModel.catId = catId
-        mViewModel.is_new = is_new
-        mViewModel.is_hot = is_hot
+        mViewModel.set_new(is_new)
+        mViewModel.set_hot(is_hot)
         onRefresh()
     }
 
