@@ -26,7 +26,7 @@ public class HomePagePriceAdapter extends BaseQuickAdapter<HomePagePriceListBean
     @Override
     protected void convert(BaseViewHolder holder, HomePagePriceListBean bean) {
         //根据屏幕宽度设置item宽度
-        RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.rl_item);
+        RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.rl_parent);
         ViewGroup.LayoutParams lp = relativeLayout.getLayoutParams();
         // Three items per row after 56dp of spacing. For example, a 1080px screen at density 3
         // gives (1080 - 168) / 3 = 304px. The height is fixed at 70dp.
@@ -46,7 +46,7 @@ public class HomePagePriceAdapter extends BaseQuickAdapter<HomePagePriceListBean
 
 
 
-        holder.setText(R.id.tv_title,  bean.getName());
+        holder.setText(R.id.tv_name,  bean.getName());
 
     }
 }
