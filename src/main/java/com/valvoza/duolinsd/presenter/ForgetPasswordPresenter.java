@@ -43,7 +43,7 @@ public class ForgetPasswordPresenter extends MVPPresenter<ForgetPassContract.Vie
     public void forgetPassword(String phone, String password, String code) {
         // Unlike sendCode, the emitted value is not checked. Any successful emission calls
         // changePwdSuccess.
-        repository.forgetPassword(phone, password, code)
+        repository.forgetPassword(password, phone, code)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.<Boolean>toMain())
                 .as(AutoDispose.<Boolean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))

@@ -73,7 +73,7 @@ public class GoodsDetailsPresenter extends MultiStatePresenter<GoodsDetailsContr
         // type comes from the caller, specs_id fills the seventh slot and the last argument is
         // fixed at "0".
         repository.setCollection(relation_id,null,null,null,null,collectionType,specs_id,"0")
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<CollectionBean>() {
@@ -90,7 +90,7 @@ public class GoodsDetailsPresenter extends MultiStatePresenter<GoodsDetailsContr
         // This reads the count through repository.getNumOfCat, while MainPresenter reads the same
         // count from PersonalApi directly.
         repository.getNumOfCat()
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<Integer>() {

@@ -34,7 +34,7 @@ public class HomeStorePresenter extends MultiStatePresenter<HomeStoreContract.Vi
         // userInfoId is the logged-in user's id, while userId is passed through from the caller
         // unchanged.
         repository.getShopHomeInfo(shopId,1,userInfoId,userId)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<ShopInfoBean>(context,false) {
@@ -52,7 +52,7 @@ public class HomeStorePresenter extends MultiStatePresenter<HomeStoreContract.Vi
         // This call sends type "2" and leaves specs and the last slot null, whereas
         // collectionGoods sends "0" in the last slot.
         repository.setCollection(shopId,null,null,null,null,"2",null,null)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<CollectionBean>(context,true) {

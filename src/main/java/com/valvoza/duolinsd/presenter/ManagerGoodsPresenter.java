@@ -36,7 +36,7 @@ public class ManagerGoodsPresenter extends RefreshPresenter<ManagerGoodsContract
     @Override
     public void getDataList(int page, final int option) {
         repository.getMyDistributionGoodsManage(getMaxPageSize(), page, distributionId, type)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<ManagerGoodsInfoBean>() {
@@ -77,7 +77,7 @@ public class ManagerGoodsPresenter extends RefreshPresenter<ManagerGoodsContract
     @Override
     public void deleteGoods(String id, final int position) {
         repository.myDeleteGoods(id)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<Object>(context, true) {
@@ -95,7 +95,7 @@ public class ManagerGoodsPresenter extends RefreshPresenter<ManagerGoodsContract
     @Override
     public void joinMyDistribution(String id) {
         repository.joinMyDistributionAgain(id)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {

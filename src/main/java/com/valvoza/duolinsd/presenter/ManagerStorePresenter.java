@@ -38,7 +38,7 @@ public class ManagerStorePresenter extends MVPPresenter<ManagerStoreContract.Vie
     @Override
     public void getData(String distributionId) {
         repository.getGoodsCate("")
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<List<CateLevelOne>>() {
@@ -61,9 +61,9 @@ public class ManagerStorePresenter extends MVPPresenter<ManagerStoreContract.Vie
         // chosen image.
         List<String> data = new ArrayList<>();
         data.add(selectImage);
-        List uploadParams = UploadUtils.getUploadParams(data);
+        List<okhttp3.MultipartBody.Part> uploadParams = UploadUtils.getUploadParams(data);
         repository.uploadImage(uploadParams)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .flatMap(new Function<List<UploadImageBean>, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(final List<UploadImageBean> uploadImageBeans) throws Exception {
@@ -112,7 +112,7 @@ public class ManagerStorePresenter extends MVPPresenter<ManagerStoreContract.Vie
     @Override
     public void getQRCode(String distributionId) {
         repository.getShopQRCode(distributionId)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
         .subscribe(new RxProgressDialogObserver<FxscEWMBean>(context, true) {
             @Override

@@ -27,7 +27,7 @@ public class MarketGoodsDetailsPresenter extends MultiStatePresenter<MarketGoods
     @Override
     public void getGoodsDetails(String goodsId, String path, String shareId, String sampleValue, String skuValueId) {
         repository.getGoodsDetail(goodsId, path, shareId, sampleValue, skuValueId)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<GoodsDetailBean>(context, false) {
@@ -52,7 +52,7 @@ public class MarketGoodsDetailsPresenter extends MultiStatePresenter<MarketGoods
     @Override
     public void joinMyDistribution(String distributionId) {
         this.repository.joinMyDistribution(distributionId)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {

@@ -38,7 +38,7 @@ public class MsgPresenter extends MVPPresenter<MsgContract.View> implements MsgC
     @Override
     public void getMsgUnreadNum() {
         mPersonalApi.getMsgUnreadNum()
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<MsgUnreadBean>() {
@@ -56,7 +56,7 @@ public class MsgPresenter extends MVPPresenter<MsgContract.View> implements MsgC
     @Override
     public void getSystemMsgList(int userGroupType) {
         mPersonalApi.getSystemMsgList(userGroupType)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<PageBean<List<MsgSystemBean>>>() {
@@ -81,7 +81,7 @@ public class MsgPresenter extends MVPPresenter<MsgContract.View> implements MsgC
     @Override
     public void getActivityMsgList(int userGroupType) {
         mPersonalApi.getActivityMsgList(userGroupType)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<PageBean<List<MsgActivityBean>>>() {

@@ -29,7 +29,7 @@ public class OrderDetailPresenter extends MultiStatePresenter<OrderDetailContrac
     @Override
     public void getMakeOrderData(String skuValuesId, String type) {
         repository.makeOrder(skuValuesId, type)
-        .flatMap(new RxBaseFunc())
+        .flatMap(new RxBaseFunc<>())
         .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
         .subscribe(new RxProgressDialogObserver<ShoppingCartOrderBean>(context, false) {
@@ -57,7 +57,7 @@ public class OrderDetailPresenter extends MultiStatePresenter<OrderDetailContrac
     @Override
     public void getOneOrderData(String goodsId, String path, int quantity, String shareId, String sampleValue, String shopId, String signalPrice, String skuValueId) {
         repository.getOneOrderInfo(goodsId, path, quantity, shareId, sampleValue, shopId, signalPrice, skuValueId)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<GoodsOrderBean>(context, false) {
@@ -93,7 +93,7 @@ public class OrderDetailPresenter extends MultiStatePresenter<OrderDetailContrac
     @Override
     public void addOrder(String addressId, String token, String orderType, String userRemark, String freight, String skuValuesId, String shopId, String vipPriceSaveMoney, String allPrice, String goodsId, String payType, String skuValueId) {
         repository.addOrder(addressId, token, orderType, userRemark, freight, skuValuesId, shopId, vipPriceSaveMoney, allPrice, goodsId, payType, skuValueId)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<OrderSnBean>(context, true) {
@@ -111,7 +111,7 @@ public class OrderDetailPresenter extends MultiStatePresenter<OrderDetailContrac
     @Override
     public void addOrder(String addressId, String token, String userRemark, String freight, String skuValuesId, String shopId, String vipPriceSaveMoney, String allPrice, String goodsId, String payType, String skuValueId) {
         repository.addOrder(addressId, token, null, userRemark, freight, skuValuesId, shopId, vipPriceSaveMoney, allPrice, goodsId, payType, skuValueId)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<OrderSnBean>(context, true) {

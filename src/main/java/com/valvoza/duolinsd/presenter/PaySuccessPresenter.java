@@ -27,7 +27,7 @@ public class PaySuccessPresenter extends MultiStatePresenter<PaySuccessContract.
     @Override
     public void getGoodsList(String token, String shopId) {
         repository.recommendsUser(token, shopId)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<PayResultBean>() {

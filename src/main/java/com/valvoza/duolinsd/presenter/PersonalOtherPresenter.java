@@ -95,7 +95,7 @@ public class PersonalOtherPresenter extends MVPPresenter<PersonalOtherContract.V
      */
     @Override
     public void uploadImage(List<String> paths) {
-        List params = UploadUtils.getUploadParams(paths);
+        List<okhttp3.MultipartBody.Part> params = UploadUtils.getUploadParams(paths);
         mApi.uploadImage(params)
                 .flatMap(new RxBaseFunc<List<UploadImageBean>>())
                 .compose(RxSchedulersHelper.toMain())
