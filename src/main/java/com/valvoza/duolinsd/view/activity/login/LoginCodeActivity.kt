@@ -29,7 +29,7 @@ import com.valvoza.duolinsd.view.activity.personal.PersonalProtocolActivity
 
 import kotlin.jvm.JvmStatic
 
-import kotlinx.android.synthetic.main.activity_login.*
+import com.valvoza.duolinsd.databinding.ActivityLoginBinding
 
 import tools.shenle.slbaseandroid.baseinterface.BaseCallBack
 import tools.shenle.slbaseandroid.tool.MyClickSpan
@@ -38,6 +38,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
 class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.View {
     //当前登录方式 验证码/密码
     private var loginType = LOGIN_TYPE_PWD
+    private val mViewBinding by lazy { ActivityLoginBinding.bind(findViewById(R.id.ll_login_main)) }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_login
@@ -46,8 +47,8 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
     override fun initView() {
         super.initView()
 
-        et_phone.setText(SPUtils.getInstance()[context, CommonConfig.SP_KEY_LOGINNAME, ""] as String? ?: "")
-        et_pwd.setText(SPUtils.getInstance()[context, CommonConfig.SP_KEY_LOGINPWD, ""] as String? ?: "")
+        mViewBinding.etPhone.setText(SPUtils.getInstance()[context, CommonConfig.SP_KEY_LOGINNAME, ""] as String? ?: "")
+        mViewBinding.etPwd.setText(SPUtils.getInstance()[context, CommonConfig.SP_KEY_LOGINPWD, ""] as String? ?: "")
 
         LiveEventBus.get("notify_user_login", String::class.java).observe(this, { t ->
             if ("null" != t)
@@ -55,7 +56,7 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
         })
         onViewClick()
         //初始化富文本点击事件 隐私协议等
-        initXieYi(tv_xy)
+        initXieYi(mViewBinding.tvXy)
     }
 
     private fun initXieYi(textView: TextView) {
@@ -102,28 +103,28 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
     }
 
     fun onViewClick() {
-        tv_login.setOnClickListener {
+        mViewBinding.tvLogin.setOnClickListener {
             login()
         }
-        iv_wx_login.setOnClickListener {
+        mViewBinding.ivWxLogin.setOnClickListener {
             loginWX()
         }
 
-        tv_change_code.setOnClickListener {
+        mViewBinding.tvChangeCode.setOnClickListener {
             changeCodeLogin()
         }
 
-        tv_change_pwd.setOnClickListener {
+        mViewBinding.tvChangePwd.setOnClickListener {
             changePwdLogin()
         }
 
-        btn_send_code.setOnClickListener {
+        mViewBinding.btnSendCode.setOnClickListener {
             sendCode()
         }
-        tv_login_register.setOnClickListener {
+        mViewBinding.tvLoginRegister.setOnClickListener {
             RegisterActivity.start(context)
         }
-        tv_login_forget_password.setOnClickListener {
+        mViewBinding.tvLoginForgetPassword.setOnClickListener {
             ForgetPasswordActivity.start(context)
         }
 
@@ -131,7 +132,7 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
 
     //登录
     private fun login() {
-        if (!cb_xy.isChecked) {
+        if (!mViewBinding.cbXy.isChecked) {
             showToast("您还未同意《多霖山东隐私协议》")
             return
         }
@@ -147,7 +148,7 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
 
     //微信登录
     private fun loginWX() {
-        if (!cb_xy.isChecked) {
+        if (!mViewBinding.cbXy.isChecked) {
             showToast("您还未同意《多霖山东隐私协议》")
             return
         }
@@ -159,10 +160,10 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
 
     //密码登录
     private fun loginPwd() {
-        UIUtilsSl.closeWindowKeyBoard(et_phone)
-        UIUtilsSl.closeWindowKeyBoard(et_pwd)
-        val phone = et_phone.text.toString().trim { it <= ' ' }
-        val pwd = et_pwd.text.toString().trim { it <= ' ' }
+        UIUtilsSl.closeWindowKeyBoard(mViewBinding.etPhone)
+        UIUtilsSl.closeWindowKeyBoard(mViewBinding.etPwd)
+        val phone = mViewBinding.etPhone.text.toString().trim { it <= ' ' }
+        val pwd = mViewBinding.etPwd.text.toString().trim { it <= ' ' }
         if (ValidatorUtils.checkPhone(phone, context) && ValidatorUtils.checkPwd(
                 pwd,
                 context
@@ -177,10 +178,10 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
 
     //验证码登录
     private fun loginCode() {
-        UIUtilsSl.closeWindowKeyBoard(et_phone)
-        UIUtilsSl.closeWindowKeyBoard(et_code)
-        val phone = et_phone.text.toString().trim { it <= ' ' }
-        val code = et_code.text.toString().trim { it <= ' ' }
+        UIUtilsSl.closeWindowKeyBoard(mViewBinding.etPhone)
+        UIUtilsSl.closeWindowKeyBoard(mViewBinding.etCode)
+        val phone = mViewBinding.etPhone.text.toString().trim { it <= ' ' }
+        val code = mViewBinding.etCode.text.toString().trim { it <= ' ' }
         if (ValidatorUtils.checkPhone(phone, context) && ValidatorUtils.checkCode(
                 code,
                 context
@@ -193,29 +194,29 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
 
     //切换密码登录
     private fun changePwdLogin() {
-        et_pwd.visibility = View.VISIBLE
-        ll_code.visibility = View.GONE
-        tv_change_code.visibility = View.VISIBLE
-        tv_change_pwd.visibility = View.GONE
+        mViewBinding.etPwd.visibility = View.VISIBLE
+        mViewBinding.llCode.visibility = View.GONE
+        mViewBinding.tvChangeCode.visibility = View.VISIBLE
+        mViewBinding.tvChangePwd.visibility = View.GONE
         val loginName =
             SPUtils.getInstance()[context, CommonConfig.SP_KEY_LOGINNAME, ""] as String?
         if (!loginName.isNullOrEmpty()) {
-            et_phone.setText(loginName)
-            et_phone.setSelection(loginName.length)
+            mViewBinding.etPhone.setText(loginName)
+            mViewBinding.etPhone.setSelection(loginName.length)
         }
-        et_pwd.setText(SPUtils.getInstance()[context, CommonConfig.SP_KEY_LOGINPWD, ""] as String? ?: "")
-        et_code.setText("")
+        mViewBinding.etPwd.setText(SPUtils.getInstance()[context, CommonConfig.SP_KEY_LOGINPWD, ""] as String? ?: "")
+        mViewBinding.etCode.setText("")
         loginType = LOGIN_TYPE_PWD
     }
 
     //切换验证码登录
     private fun changeCodeLogin() {
-        et_pwd.visibility = View.GONE
-        ll_code.visibility = View.VISIBLE
-        tv_change_code.visibility = View.GONE
-        tv_change_pwd.visibility = View.VISIBLE
-        et_pwd.setText("")
-        et_code.setText("")
+        mViewBinding.etPwd.visibility = View.GONE
+        mViewBinding.llCode.visibility = View.VISIBLE
+        mViewBinding.tvChangeCode.visibility = View.GONE
+        mViewBinding.tvChangePwd.visibility = View.VISIBLE
+        mViewBinding.etPwd.setText("")
+        mViewBinding.etCode.setText("")
         loginType = LOGIN_TYPE_CODE
     }
 
@@ -233,9 +234,9 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
 
     //发送验证码
     private fun sendCode() {
-        val phone = et_phone.text.toString().trim { it <= ' ' }
+        val phone = mViewBinding.etPhone.text.toString().trim { it <= ' ' }
         if (ValidatorUtils.checkPhone(phone, context)) {
-            btn_send_code.startTimer()
+            mViewBinding.btnSendCode.startTimer()
             presenter!!.sendCode(phone, 3, "");
         }
     }
