@@ -43,7 +43,7 @@ class ZYZBJubaoActivity : MVVMFragmentMainActivity() {
         bottomButton.setOnClickListener { v: View ->
             this.fragment?.submit(v)
         }
-        bottomButton.setHasLine(false)
+        bottomButton.hasLine = false
         bottomButton.text = "提交"
         fl_df.addView(bottomButton)
     }

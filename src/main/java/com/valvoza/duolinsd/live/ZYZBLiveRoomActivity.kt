@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
@@ -43,7 +44,6 @@ import com.valvoza.duolinsd.mvvm.MVVMActivity
 import com.valvoza.duolinsd.pojo.CollectionBean
 import com.valvoza.duolinsd.pojo.GoodsBean
 import com.valvoza.duolinsd.utils.UserUtils
-import kotlinx.android.synthetic.main.activity_zyzb_liveroom.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import tools.shenle.slbaseandroid.adapter.BasePagerAdapter
@@ -88,7 +88,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
     private var pauseTime = 0
     // 是否分享成功以标题Logo栏的分享状态为准
     private var shareOk = false
-        get() = titleLogoHolder?.shareSuccess ?: false
+        get() = titleLogoHolder?.getShareSuccess() ?: false
     val current_zb_id: String? get() = intent.getStringExtra("zb_id")
     val share_id: String get() = intent.getStringExtra("share_id")?:""
     /**
@@ -141,7 +141,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
     }
 
     fun getInfo(zbId: String) {
-        pb.visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.pb).visibility = View.VISIBLE
         mViewModel.loadZbDetail(zbId, share_id)
     }
 
@@ -243,17 +243,17 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
         // Page 0 is a blank view and page 1 holds the room overlay. Starting on page 1 lets a
         // swipe to page 0 uncover the bare video. The adapter check lets a repeat call reuse the
         // existing pages rather than inflating new ones.
-        if (vp.adapter==null){
+        if (findViewById<ViewPager>(R.id.vp).adapter==null){
             //添加一个view
             val view = View(this)
             view.layoutParams = ViewGroup.LayoutParams(-1, -1)
             val rootV = UIUtilsSl.inflate(R.layout.layout_zyzb_live_room_item, this)
-            vp.adapter = BasePagerAdapter<View>(
+            findViewById<ViewPager>(R.id.vp).adapter = BasePagerAdapter<View>(
                 arrayListOf(view,rootV)
             )
-            vp.currentItem = 1
+            findViewById<ViewPager>(R.id.vp).currentItem = 1
         }
-        this.v_room = (vp.adapter!! as BasePagerAdapter<View>).list[1]
+        this.v_room = (findViewById<ViewPager>(R.id.vp).adapter!! as BasePagerAdapter<View>).list[1]
 
 
         // These margins assume the RelativeLayout parent from layout_zyzb_live_room_item and place
@@ -272,10 +272,10 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
         initMidHolder(v_room!!.findViewById(R.id.fl_mid))
         initRedBagHolder(v_room!!.findViewById(R.id.fl_red_bag))
         initOtherHolder(findViewById(R.id.fl_other))
-        if (vp.currentItem==0){
-            vp.currentItem = 1
+        if (findViewById<ViewPager>(R.id.vp).currentItem==0){
+            findViewById<ViewPager>(R.id.vp).currentItem = 1
         }
-        currentVp = vp
+        currentVp = findViewById(R.id.vp)
         currentRootView = findViewById(R.id.rl_v_root)
         currentPlayRootView = findViewById(R.id.audience_play_root)
     }
@@ -331,7 +331,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
             it.imToken?.run {
                 loginInfo?.userSig = this
             }
-            pb.visibility = View.GONE
+            findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
             it.from_ad = intent.getStringExtra("from_ad")?:"0"
             it.times = intent.getStringExtra("times")?:"0"
             bean = it
@@ -346,11 +346,11 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
 
             // Only the first play entry is used. Holders are refreshed first, so they hold the new
             // detail before any play event arrives.
-            startPlay(it.status,it.groupid,it.playInfoList.firstOrNull()?.playUrl, v_room!!.findViewById(R.id.tx_cvv))
+            startPlay(it.status,it.groupid,it.playInfoList.firstOrNull()?.playUrl, findViewById(R.id.tx_cvv))
             if (it.status== "3"){
-                audience_play_root.visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.audience_play_root).visibility = View.GONE
             }else{
-                audience_play_root.visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.audience_play_root).visibility = View.VISIBLE
             }
         })
         doMessageListener()
@@ -391,7 +391,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
 
     private fun doMessageListener() {
         mViewModel.collectionBeanM.observe(this, Observer<CollectionBean> {
-            if (it.status == "1"){
+            if (it.is_collection == 1){
                 titleLogoHolder?.refreshCollectionStatue(true)
                 IMHelper.sendRoomCustomMsg("关注了主播", 2){
                     MLVBLiveRoomImpl.sharedInstance().mSelfAccountInfo?.userName?.let { name ->
@@ -515,7 +515,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
                     val playViewHeight = (this.parent as RelativeLayout).height
                     val playViewWidth = (this.parent as RelativeLayout).width.toFloat()
                     val scale = (playViewWidth)/playViewHeight
-                    val moreNormalHeight = UIUtilsSl.getScreenWidth() * 9/16
+                    val moreNormalHeight = (UIUtilsSl.getScreenWidth() * 9/16).toFloat()
                     val layoutParams = (this.getLayoutParams() as RelativeLayout.LayoutParams?);
                     val sharedInstance = MLVBLiveRoomImpl.sharedInstance()
                     // Playback is paused for the length of the resize. It resumes on either end or
@@ -604,7 +604,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
             mPlaying = true
             mViewModel.imTokenM.value = loginInfo?.userSig
         }else{
-            pb.visibility = View.GONE
+            findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
         }
     }
 
@@ -782,14 +782,14 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
         LogUtils.d("onPlayEvent=$evtID+,,,,param=${param}")
         // 按播放器事件码切换加载进度条并同步各区域的播放状态、进度
         if (evtID == 2013){
-            if (pb.visibility == View.GONE){
-                pb.visibility = View.VISIBLE
+            if (findViewById<ProgressBar>(R.id.pb).visibility == View.GONE){
+                findViewById<ProgressBar>(R.id.pb).visibility = View.VISIBLE
             }
             bottomHolder?.updatePlayState(true)
             otherHolder?.updatePlayState(true)
         }else if (evtID == -2301){
-            if (pb.visibility == View.VISIBLE){
-                pb.visibility = View.GONE
+            if (findViewById<ProgressBar>(R.id.pb).visibility == View.VISIBLE){
+                findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
             }
             // A play failure ends the session only for status "3".
             if (bean?.status == "3"){
@@ -798,26 +798,26 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
                 otherHolder?.updatePlayState(false)
             }
         }else if (evtID == 2103){
-            pb.visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.pb).visibility = View.VISIBLE
         }else if (evtID == 2105){
-            if (pb.visibility == View.VISIBLE){
-                pb.visibility = View.GONE
+            if (findViewById<ProgressBar>(R.id.pb).visibility == View.VISIBLE){
+                findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
             }
         }else if (evtID == 2004){
-            if (pb.visibility == View.VISIBLE){
-                pb.visibility = View.GONE
+            if (findViewById<ProgressBar>(R.id.pb).visibility == View.VISIBLE){
+                findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
             }
             bottomHolder?.updatePlayState(true)
             otherHolder?.updatePlayState(true)
         }else if (evtID == 2006){
-            if (pb.visibility == View.VISIBLE){
-                pb.visibility = View.GONE
+            if (findViewById<ProgressBar>(R.id.pb).visibility == View.VISIBLE){
+                findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
             }
             bottomHolder?.updatePlayState(false)
             otherHolder?.updatePlayState(false)
         }else if (evtID == 2005){
-            if (pb.visibility == View.VISIBLE){
-                pb.visibility = View.GONE
+            if (findViewById<ProgressBar>(R.id.pb).visibility == View.VISIBLE){
+                findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
             }
             // Progress and duration are in milliseconds and passed as whole seconds. For example,
             // 65400 ms becomes 65.
@@ -935,7 +935,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
         LogUtils.d("onResume,mPlaying=${mPlaying}+${mLiveRoom?.mCurrRoomID}")
         // Rebuilds the room when it was never set up, when the shared instance was destroyed, or
         // when playback is marked active but the room id has been lost.
-        if (mLiveRoom == null || MLVBLiveRoomImpl.isDestory()){
+        if (mLiveRoom == null || MLVBLiveRoomImpl.isDestory){
             initRoom()
         }else if (UserUtils.isLogin()){
             if (mPlaying && mLiveRoom?.mCurrRoomID.isNullOrEmpty()){
@@ -1015,7 +1015,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
         msgListHolder?.clearHolder()
         midHolder?.clearHolder()
         otherHolder?.clearHolder()
-        pb.visibility = View.GONE
+        findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
         stopPlay()
     }
 

@@ -18,14 +18,14 @@ abstract class MLVBLiveRoom {
      *
      * @param listener
      */
-    abstract fun setListener(listener: IMLVBLiveRoomListener)
+    abstract fun setListener(listener: IMLVBLiveRoomListener?)
 
     /**
      * 设置回调的接收线程 Handler
      *
      * @param listenerHandler 回调线程的 Handler
      */
-    abstract  fun setListenerHandler(listenerHandler: Handler)
+    abstract  fun setListenerHandler(listenerHandler: Handler?)
 
     /**
      * 登录
@@ -34,7 +34,7 @@ abstract class MLVBLiveRoom {
      *
      * @param callback 登录回调
      */
-    abstract fun login(loginInfo: LoginInfo, callback: IMLVBLiveRoomListener.LoginCallback)
+    abstract fun login(loginInfo: LoginInfo, callback: IMLVBLiveRoomListener.LoginCallback?)
 
 
     /**
@@ -54,14 +54,14 @@ abstract class MLVBLiveRoom {
      *
      * @param callback 操作回调
      */
-    abstract fun enterRoom(roomID: String, mixedPlayUrl: String, view: TXCloudVideoView, callback: IMLVBLiveRoomListener.EnterRoomCallback)
+    abstract fun enterRoom(roomID: String?, mixedPlayUrl: String?, view: TXCloudVideoView?, callback: IMLVBLiveRoomListener.EnterRoomCallback?)
 
     /**
      * 退出直播间
      *
      * @param callback 操作回调
      */
-    abstract fun exitRoom(callback: IMLVBLiveRoomListener.ExitRoomCallback)
+    abstract fun exitRoom(callback: IMLVBLiveRoomListener.ExitRoomCallback?)
 
     /**
      * 向直播间内所有用户发送文本消息
@@ -70,7 +70,7 @@ abstract class MLVBLiveRoom {
      *
      * @param callback 操作回调
      */
-    abstract fun sendRoomTextMsg(message: String, callback: IMLVBLiveRoomListener.SendRoomTextMsgCallback)
+    abstract fun sendRoomTextMsg(message: String, callback: IMLVBLiveRoomListener.SendRoomTextMsgCallback?)
 
 
     /**
@@ -82,7 +82,7 @@ abstract class MLVBLiveRoom {
      *
      * @param callback 操作回调
      */
-    abstract fun sendRoomCustomMsg(message: String, type: Int, callback: IMLVBLiveRoomListener.SendRoomCustomMsgCallback)
+    abstract fun sendRoomCustomMsg(message: String, type: Int, callback: IMLVBLiveRoomListener.SendRoomCustomMsgCallback?)
 
 
     /**
@@ -102,7 +102,7 @@ abstract class MLVBLiveRoom {
      * @param value 值
      * @param callback 回调
      */
-    abstract fun setCustomInfo(op: MLVBCommonDef.CustomFieldOp, key: String, value: Any, callback: IMLVBLiveRoomListener.SetCustomInfoCallback)
+    abstract fun setCustomInfo(op: MLVBCommonDef.CustomFieldOp?, key: String?, value: Any?, callback: IMLVBLiveRoomListener.SetCustomInfoCallback?)
 
 
     /**
@@ -110,7 +110,7 @@ abstract class MLVBLiveRoom {
      *
      * @param callback 回调
      */
-    abstract fun getCustomInfo(callback: IMLVBLiveRoomListener.GetCustomInfoCallback)
+    abstract fun getCustomInfo(callback: IMLVBLiveRoomListener.GetCustomInfoCallback?)
 
 
 }

@@ -38,8 +38,8 @@ class ZYZBLiveListFragment :
 
     override fun onItemClick(
         item: ZYZBLiveListItem,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     ) {
         // Throws if live_id is null.

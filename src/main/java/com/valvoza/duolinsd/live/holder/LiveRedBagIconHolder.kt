@@ -7,6 +7,7 @@ import com.sobot.chat.notchlib.INotchScreen
 import com.sobot.chat.notchlib.NotchScreenManager
 import com.valvoza.duolinsd.R
 import com.valvoza.duolinsd.live.ZYZBLiveRoomActivity
+import com.valvoza.duolinsd.live.bean.ZYZBLiveRoomDetail
 import com.valvoza.duolinsd.live.bean.ZYZBLiveRoomRedBagActionInfo
 import com.valvoza.duolinsd.live.viewmodel.ZYZBLiveRoomViewModel
 import com.valvoza.duolinsd.mvvm.MVVMHolder
@@ -42,6 +43,14 @@ class LiveRedBagIconHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBLive
                     liveCjResultTcHolder?.show()
                 }
             }
+    }
+
+    /**
+     * 直播间详情到达：红包只在直播中（status 2）可抢，回放和预告隐藏红包图标；
+     * 直播中还没有红包信息时也先隐藏，红包信息到达后由 refreshView 决定是否显示
+     */
+    fun refreshInfo(info: ZYZBLiveRoomDetail) {
+        if (info.status != "2" || data == null) hideParentView(true)
     }
 
     override fun refreshView() {

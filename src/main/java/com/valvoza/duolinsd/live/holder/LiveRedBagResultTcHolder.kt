@@ -68,7 +68,7 @@ class LiveRedBagResultTcHolder(activity: ZYZBLiveRoomActivity) :
     fun show() {
         // The previous dialog is passed in for showViewTC to work with. Sizes are applied after
         // showing.
-        tc = showViewTC(activity, this, tc, any = true)
+        tc = showViewTC(activity, this, tc, isFull = true)
         // In full screen, the width is the screen height plus 60dp and the scroll height is the
         // screen height minus 130dp. Otherwise the width is MATCH_PARENT (-1), and the height is
         // WRAP_CONTENT (-2) capped at 500dp.

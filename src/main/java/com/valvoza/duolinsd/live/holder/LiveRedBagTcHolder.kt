@@ -30,17 +30,17 @@ class LiveRedBagTcHolder(activity: ZYZBLiveRoomActivity):
     private var liveCjResultTcHolder:LiveRedBagResultTcHolder? = null
 
     init{
-        rootView.findViewById<LinearLayout>(R.id.ll_redbag_lq).setOnClickListener {
+        rootView!!.findViewById<LinearLayout>(R.id.ll_redbag_lq).setOnClickListener {
             // Claim only when the current red bag has an id.
             getData()?.id?.let { it1 -> mViewModel.getLiveRedBag(it,it1) }
         }
-        rootView.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        rootView!!.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             cjTc?.dismiss()
         }
-        rootView.findViewById<NiceImageView>(R.id.iv_redbag_shop_logo).setOnClickListener {
+        rootView!!.findViewById<NiceImageView>(R.id.iv_redbag_shop_logo).setOnClickListener {
             mViewModel.infoM.value?.shop_id?.let { it1 -> StoreActivity.goHere(activity, it1, LocationInfoUtils.getLocationId()) }
         }
-        rootView.findViewById<ImageView>(R.id.iv_redbag_shop_care).setOnClickListener {
+        rootView!!.findViewById<ImageView>(R.id.iv_redbag_shop_care).setOnClickListener {
             mViewModel.infoM.value?.shop_id?.let { it1 -> mViewModel.followStore(it1) }
         }
         mViewModel.redBagResultM.observe(activity) {
@@ -63,13 +63,13 @@ class LiveRedBagTcHolder(activity: ZYZBLiveRoomActivity):
             }
         }
         mViewModel.infoM.observe(activity){
-            GlideUtils.loadImageNew(activity,it.shop?.shop_url,rootView.findViewById<NiceImageView>(R.id.iv_redbag_shop_logo))
+            GlideUtils.loadImageNew(activity,it.shop?.shop_url,rootView!!.findViewById<NiceImageView>(R.id.iv_redbag_shop_logo))
         }
         mViewModel.collectionBeanM?.observe(activity){
             if (it.is_collection == 1) {
-                rootView.findViewById<ImageView>(R.id.iv_redbag_shop_care).setImageResource(R.drawable.care_yellow_ok)
+                rootView!!.findViewById<ImageView>(R.id.iv_redbag_shop_care).setImageResource(R.drawable.care_yellow_ok)
             }else{
-                rootView.findViewById<ImageView>(R.id.iv_redbag_shop_care).setImageResource(R.drawable.care_yellow_add)
+                rootView!!.findViewById<ImageView>(R.id.iv_redbag_shop_care).setImageResource(R.drawable.care_yellow_add)
             }
 
         }
@@ -83,14 +83,14 @@ class LiveRedBagTcHolder(activity: ZYZBLiveRoomActivity):
         // Skip refreshing once the shown red bag is the claimed one. The null check stops a null
         // id from matching before anything is claimed.
         if(data?.id == hasGetRedbagId && hasGetRedbagId != null) return
-        rootView.findViewById<ImageView>(R.id.iv_redbag_shop_care).setImageResource(
-            if(mViewModel?.infoM?.value?.shop?.is_shopcollection() == "1") {
+        rootView!!.findViewById<ImageView>(R.id.iv_redbag_shop_care).setImageResource(
+            if(mViewModel?.infoM?.value?.shop?.is_shopcollection == "1") {
                 R.drawable.care_yellow_ok
             }else{
                 R.drawable.care_yellow_add
             }
         )
-        rootView.findViewById<TextView>(R.id.tv_redbag_shop_name).text = mViewModel?.infoM?.value?.shop?.shop_name
+        rootView!!.findViewById<TextView>(R.id.tv_redbag_shop_name).text = mViewModel?.infoM?.value?.shop?.shop_name
     }
 
     fun show() {
@@ -104,13 +104,13 @@ class LiveRedBagTcHolder(activity: ZYZBLiveRoomActivity):
         // In full screen the width is based on screen height. For example, 1080 px at 3x density
         // gives 1080 + 180 = 1260 px wide, and the scroll area gets 1080 - 390 = 690 px.
         if((activity as ZYZBLiveRoomActivity).currentfullScreen) {
-            rootView.layoutParams.width = UIUtilsSl.getScreenHeight() +  UIUtilsSl.dip2px(60)
-            rootView.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).layoutParams.height = UIUtilsSl.getScreenHeight() - UIUtilsSl.dip2px( 130)
-            rootView.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).maxHeight = -1
+            rootView!!.layoutParams.width = UIUtilsSl.getScreenHeight() +  UIUtilsSl.dip2px(60)
+            rootView!!.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).layoutParams.height = UIUtilsSl.getScreenHeight() - UIUtilsSl.dip2px( 130)
+            rootView!!.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).maxHeight = -1
         } else {
-            rootView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            rootView.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            rootView.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).maxHeight = UIUtilsSl.dip2px( 500)
+            rootView!!.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            rootView!!.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            rootView!!.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).maxHeight = UIUtilsSl.dip2px( 500)
         }
     }
 
@@ -127,21 +127,21 @@ class LiveRedBagTcHolder(activity: ZYZBLiveRoomActivity):
      * While the countdown runs, the claim button is hidden.
      */
     fun promoteCountDown(millisUntilFinished:Long) {
-        rootView.findViewById<NiceImageView>(R.id.bg_redbag_djs).visibility = View.VISIBLE
-        rootView.findViewById<LinearLayout>(R.id.ll_redbag_djs).visibility = View.VISIBLE
-        rootView.findViewById<NiceImageView>(R.id.iv_regbag_lq).visibility = View.GONE
-        rootView.findViewById<LinearLayout>(R.id.ll_redbag_lq).visibility = View.GONE
+        rootView!!.findViewById<NiceImageView>(R.id.bg_redbag_djs).visibility = View.VISIBLE
+        rootView!!.findViewById<LinearLayout>(R.id.ll_redbag_djs).visibility = View.VISIBLE
+        rootView!!.findViewById<NiceImageView>(R.id.iv_regbag_lq).visibility = View.GONE
+        rootView!!.findViewById<LinearLayout>(R.id.ll_redbag_lq).visibility = View.GONE
         // Convert milliseconds to whole seconds, so 65 500 becomes 65.
-        rootView.findViewById<TextView>(R.id.tv_redbag_djs).text = TimeUtil.formattedTime(millisUntilFinished / 1000)
+        rootView!!.findViewById<TextView>(R.id.tv_redbag_djs).text = TimeUtil.formattedTime(millisUntilFinished / 1000)
     }
 
     /**
      * When the countdown ends, swap the countdown views back to the claim button.
      */
     fun promoteEndCountDownView() {
-        rootView.findViewById<NiceImageView>(R.id.bg_redbag_djs).visibility = View.GONE
-        rootView.findViewById<LinearLayout>(R.id.ll_redbag_djs).visibility = View.GONE
-        rootView.findViewById<NiceImageView>(R.id.iv_regbag_lq).visibility = View.VISIBLE
-        rootView.findViewById<LinearLayout>(R.id.ll_redbag_lq).visibility = View.VISIBLE
+        rootView!!.findViewById<NiceImageView>(R.id.bg_redbag_djs).visibility = View.GONE
+        rootView!!.findViewById<LinearLayout>(R.id.ll_redbag_djs).visibility = View.GONE
+        rootView!!.findViewById<NiceImageView>(R.id.iv_regbag_lq).visibility = View.VISIBLE
+        rootView!!.findViewById<LinearLayout>(R.id.ll_redbag_lq).visibility = View.VISIBLE
     }
 }

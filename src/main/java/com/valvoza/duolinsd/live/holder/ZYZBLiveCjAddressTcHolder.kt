@@ -19,7 +19,7 @@ import com.valvoza.duolinsd.mvvm.base.showViewTC
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.view.MaxHeightNestedScrollView
 
-class ZYZBLiveCjAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYSCStoreCjResult, ZYZBLiveRoomViewModel?>(
+class ZYZBLiveCjAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYSCStoreCjResult, ZYZBLiveRoomViewModel>(
     activity
 ) {
 
@@ -48,7 +48,7 @@ class ZYZBLiveCjAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYS
                 this.province = province!!.name;
                 this.city = city!!.name;
                 this.district = district!!.name;
-            },province,city,district,rootView)
+            },province ?: "山东省",city ?: "枣庄市",district ?: "市中区",rootView)
         }
 
         // The observer is registered only if the view model exists when this holder is built.
@@ -126,7 +126,7 @@ class ZYZBLiveCjAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYS
                 UIUtilsSl.showToastSafe("详细地址不能为空");
                 return@setOnClickListener
             }
-            mViewModel?.submitCjInfo(it,tcId = data?.id,tname = tName,phone = phone,address = address,province = province,city = city,county = district)
+            mViewModel?.submitCjInfo(it,lotteryId = data?.id,consignee = tName,tel = phone,address = address,province = province,city = city,district = district)
         };
     }
 

@@ -32,7 +32,7 @@ import tools.shenle.slbaseandroid.view.MaxHeightNestedScrollView
  * opens the store, "2" shows the goods row and opens the address form, and "3" shows the no-prize
  * text and hides the action button.
  */
-class ZYZBLiveCjResultTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYSCStoreCjResult, ZYZBLiveRoomViewModel>(activity as BaseViewModelActivitySl) {
+class ZYZBLiveCjResultTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYSCStoreCjResult, ZYZBLiveRoomViewModel>(activity as BaseViewModelActivitySl<ZYZBLiveRoomViewModel>) {
     private var tc: BaseViewDialog? = null
     private var addressSubmitHolder: ZYZBLiveCjAddressTcHolder? = null
 

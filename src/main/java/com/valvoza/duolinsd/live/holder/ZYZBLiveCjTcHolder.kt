@@ -20,7 +20,7 @@ import tools.shenle.slbaseandroid.view.MaxHeightNestedScrollView
 /**
  * Holder for the draw dialog. A draw result replaces it with ZYZBLiveCjResultTcHolder.
  */
-class ZYZBLiveCjTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<LiveLottery, ZYZBLiveRoomViewModel>(activity as BaseViewModelActivitySl) {
+class ZYZBLiveCjTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<LiveLottery, ZYZBLiveRoomViewModel>(activity as BaseViewModelActivitySl<ZYZBLiveRoomViewModel>) {
     private var cjTc: BaseViewDialog? = null
     private var liveCjResultTcHolder: ZYZBLiveCjResultTcHolder? = null
 
@@ -80,7 +80,7 @@ class ZYZBLiveCjTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<LiveLotter
 
     fun isShow(): Boolean {
         // Returns false before the first show.
-        return cjTc?.isShow ?: false
+        return cjTc?.isShow() ?: false
     }
 
     override fun initViewId(): Int {

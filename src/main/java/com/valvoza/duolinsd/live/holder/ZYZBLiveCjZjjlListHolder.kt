@@ -19,7 +19,7 @@ import tools.shenle.slbaseandroid.baseall.BaseViewModelActivitySl
 import tools.shenle.slbaseandroid.view.MaxHeightRecyclerView
 
 class ZYZBLiveCjZjjlListHolder(activity: ZYZBLiveRoomActivity, var zyzbLiveCZjjlTcHolder: ZYZBLiveMyCjjlTcHolder) : MVVMRecycleViewDataHolder<ZYZBCjZjjlItem, ZYZBLiveRoomViewModel>(
-    activity as BaseViewModelActivitySl
+    activity as BaseViewModelActivitySl<ZYZBLiveRoomViewModel>
 ) {
     /**
      * Created on the first address click and then reused for every later click from any row.
@@ -39,7 +39,7 @@ class ZYZBLiveCjZjjlListHolder(activity: ZYZBLiveRoomActivity, var zyzbLiveCZjjl
 
     }
 
-    override fun onItemClick(item: ZYZBCjZjjlItem, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(item: ZYZBCjZjjlItem, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
 
     }
 

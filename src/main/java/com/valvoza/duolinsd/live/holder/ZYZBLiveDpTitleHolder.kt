@@ -1,5 +1,8 @@
 package com.valvoza.duolinsd.live.holder
 
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
@@ -13,7 +16,6 @@ import com.valvoza.duolinsd.pojo.CouponBean
 import com.valvoza.duolinsd.utils.GlideUtils
 import com.valvoza.duolinsd.utils.LocationInfoUtils
 import com.valvoza.duolinsd.view.activity.store.StoreActivity
-import kotlinx.android.synthetic.main.holder_zyzb_dp_title.view.*
 
 /*  直播店铺信息  */
 class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
@@ -26,7 +28,7 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
     }
 
     init {
-        rootView!!.iv_holder_dp_logo.setOnClickListener {
+        rootView!!.findViewById<ImageView>(R.id.iv_holder_dp_logo).setOnClickListener {
             val aid = data?.shop?.aid
             StoreActivity.goHere(
                 activity,
@@ -35,7 +37,7 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
             )
         }
 
-        rootView!!.ll_holder_dp_info.setOnClickListener {
+        rootView!!.findViewById<LinearLayout>(R.id.ll_holder_dp_info).setOnClickListener {
             val aid = data?.shop?.aid
             StoreActivity.goHere(
                 activity,
@@ -46,7 +48,7 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
 
         // Runs in init, so the coupon holder exists before setYhqData can be called. rootView must
         // already be inflated here.
-        initDpYhqHolder(rootView!!.fl_yhq)
+        initDpYhqHolder(rootView!!.findViewById<FrameLayout>(R.id.fl_yhq))
 
         /* 收藏状态变化：粉丝数加一或减一  */
         mViewModel?.collectionBeanM?.observe(activity, Observer<CollectionBean> {
@@ -58,7 +60,7 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
                     (data?.shop?.collected_number!!.toInt() + 1).toString()
 
                 /* 关注人数 */
-                rootView!!.tv_holder_dp_about.text = "${data?.shop?.live_num}个直播创作  ${
+                rootView!!.findViewById<TextView>(R.id.tv_holder_dp_about).text = "${data?.shop?.live_num}个直播创作  ${
                     data?.shop?.collected_number?.toInt().let {
                         if ((it ?: return@let  it) > 10000) {
                             "${String.format("%.2f", it.toDouble() / 10000)}万"
@@ -70,15 +72,15 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
 
                 // Once followed, the plus icon is hidden and only the "已关注" text remains, matching
                 // refreshView.
-                rootView!!.iv_holder_dp_care.visibility = View.GONE
-                rootView!!.tv_holder_dp_care.text = "已关注"
+                rootView!!.findViewById<ImageView>(R.id.iv_holder_dp_care).visibility = View.GONE
+                rootView!!.findViewById<TextView>(R.id.tv_holder_dp_care).text = "已关注"
             } else {
                 data?.shop?.is_shopcollection = "0"
                 data?.shop?.collected_number =
                     (data?.shop?.collected_number!!.toInt() - 1).toString()
 
                 /* 关注人数 */
-                rootView!!.tv_holder_dp_about.text = "${data?.shop?.live_num}个直播创作  ${
+                rootView!!.findViewById<TextView>(R.id.tv_holder_dp_about).text = "${data?.shop?.live_num}个直播创作  ${
                     data?.shop?.collected_number?.toInt().let {
                         if ((it ?: return@let  it) > 10000) {
                             "${String.format("%.2f", it.toDouble() / 10000)}万"
@@ -88,14 +90,14 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
                     }
                 }粉丝"
 
-                rootView!!.iv_holder_dp_care.visibility = View.VISIBLE
-                rootView!!.tv_holder_dp_care.text = "关注"
+                rootView!!.findViewById<ImageView>(R.id.iv_holder_dp_care).visibility = View.VISIBLE
+                rootView!!.findViewById<TextView>(R.id.tv_holder_dp_care).text = "关注"
             }
         })
     }
 
     /* 设置优惠券数据 */
-    fun setYhqData(bonusList: MutableList<CouponBean>) {
+    fun setYhqData(bonusList: MutableList<CouponBean>?) {
         dpYhqHolder?.setData(bonusList)
     }
 
@@ -109,12 +111,12 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
 
     override fun refreshView() {
         data?.shop?.apply {
-            GlideUtils.loadImageNew(activity, this.shop_url, rootView!!.iv_holder_dp_logo)
-            rootView!!.tv_holder_dp_name.text = this.shop_name
+            GlideUtils.loadImageNew(activity, this.shop_url, rootView!!.findViewById<ImageView>(R.id.iv_holder_dp_logo))
+            rootView!!.findViewById<TextView>(R.id.tv_holder_dp_name).text = this.shop_name
             // Counts above 10000 are shown in units of 万 with two decimals, e.g. 12345 becomes
             // "1.23万". Exactly 10000 is shown as "10000". The decimal separator follows the
             // default locale.
-            rootView!!.tv_holder_dp_about.text = "${this.live_num}个直播创作  ${
+            rootView!!.findViewById<TextView>(R.id.tv_holder_dp_about).text = "${this.live_num}个直播创作  ${
                 this.collected_number?.toInt().let {
                     if ((it ?: return@let  it) > 10000) {
                         "${String.format("%.2f", it.toDouble() / 10000)}万"
@@ -125,12 +127,12 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
             }" + "粉丝"
 
             /* 关注 */
-            rootView!!.iv_holder_dp_care.visibility =
+            rootView!!.findViewById<ImageView>(R.id.iv_holder_dp_care).visibility =
                 if (this.is_shopcollection == "1") View.GONE else View.VISIBLE
-            rootView!!.tv_holder_dp_care.text =
+            rootView!!.findViewById<TextView>(R.id.tv_holder_dp_care).text =
                 if (this.is_shopcollection == "1") "已关注" else "关注"
             /*关注*/
-            rootView!!.ll_holder_care.setOnClickListener {
+            rootView!!.findViewById<LinearLayout>(R.id.ll_holder_care).setOnClickListener {
                 val aid = this.aid
                 // A shop without aid sends no follow request.
                 if (aid != null) {
@@ -145,17 +147,17 @@ class ZYZBLiveDpTitleHolder(activity: ZYZBLiveRoomActivity) :
         zbJs: String?,
         titleStr: String?
     ) {
-        rootView!!.ll_holder_dp_js.visibility =
+        rootView!!.findViewById<LinearLayout>(R.id.ll_holder_dp_js).visibility =
             if (zbJs.isNullOrEmpty()) View.GONE else View.VISIBLE
         /* 标题 */
-        rootView!!.tv_dp_title_xg.visibility =
+        rootView!!.findViewById<TextView>(R.id.tv_dp_title_xg).visibility =
             if (titleStr.isNullOrEmpty()) View.GONE else View.VISIBLE
         // The divider is shown or hidden together with the title.
-        rootView!!.v_dp_line_xg.visibility =
+        rootView!!.findViewById<View>(R.id.v_dp_line_xg).visibility =
             if (titleStr.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         // Text is set even when the section is hidden, so it is never left stale.
-        rootView!!.tv_holder_dp_js.text = zbJs
-        rootView!!.tv_dp_title_xg.text = titleStr
+        rootView!!.findViewById<TextView>(R.id.tv_holder_dp_js).text = zbJs
+        rootView!!.findViewById<TextView>(R.id.tv_dp_title_xg).text = titleStr
     }
 }

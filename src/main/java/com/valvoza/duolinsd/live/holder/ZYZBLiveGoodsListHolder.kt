@@ -67,7 +67,7 @@ class ZYZBLiveGoodsListHolder(activity: ZYZBLiveRoomActivity, var badge: BadgeVi
         })
     }
 
-    override fun onItemClick(item: GoodsBean, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(item: GoodsBean, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         GoodsDetailActivity.goHere(activity,item)
     }
 

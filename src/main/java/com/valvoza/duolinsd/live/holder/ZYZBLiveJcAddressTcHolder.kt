@@ -1,5 +1,9 @@
 package com.valvoza.duolinsd.live.holder
 
+import android.widget.EditText
+import android.widget.ImageView
+import tools.shenle.slbaseandroid.view.MaxHeightNestedScrollView
+import android.widget.TextView
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
@@ -18,7 +22,6 @@ import com.valvoza.duolinsd.mvvm.MVVMHolder
 import com.valvoza.duolinsd.mvvm.base.showCityPicker
 import com.valvoza.duolinsd.mvvm.base.showViewTC
 
-import kotlinx.android.synthetic.main.holder_zyzb_live_jc_address_tc.view.*
 
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
@@ -26,18 +29,18 @@ class ZYZBLiveJcAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZ
     private var addressTc: BaseViewDialog? = null
 
     init {
-        rootView!!.iv_close.setOnClickListener {
+        rootView!!.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             addressTc?.dismiss()
         }
-        rootView!!.rl_address.setOnClickListener {
+        rootView!!.findViewById<RelativeLayout>(R.id.rl_address).setOnClickListener {
             // addressTc must already exist, because the picker takes its context, so show() has to
             // run before this row is tapped. The picked names overwrite the fields that the save
             // button submits.
-            mCityPicker = showCityPicker(mCityPicker, addressTc!!.context, rootView!!.tv_address, { province: ProvinceBean, city: CityBean, district: DistrictBean ->
+            mCityPicker = showCityPicker(mCityPicker, addressTc!!.context, rootView!!.findViewById<TextView>(R.id.tv_address), { province: ProvinceBean, city: CityBean, district: DistrictBean ->
                 this.province = province.name
                 this.city = city.name
                 this.district = district.name
-            }, province, city, district, rootView)
+            }, province ?: "山东省", city ?: "枣庄市", district ?: "市中区", rootView)
         }
         mViewModel?.submitJcSuccessResultM?.observe(activity, Observer {
             if (it) {
@@ -54,23 +57,23 @@ class ZYZBLiveJcAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZ
             return
         }
 
-        rootView!!.et_true_name.setText(data!!.consignee)
-        rootView!!.et_address.setText(data!!.address)
-        rootView!!.et_phone.setText(data!!.tel)
-        rootView!!.et_true_name.setSelection(data!!.consignee?.length ?: 0)
+        rootView!!.findViewById<EditText>(R.id.et_true_name).setText(data!!.consignee)
+        rootView!!.findViewById<EditText>(R.id.et_address).setText(data!!.address)
+        rootView!!.findViewById<EditText>(R.id.et_phone).setText(data!!.tel)
+        rootView!!.findViewById<EditText>(R.id.et_true_name).setSelection(data!!.consignee?.length ?: 0)
         province = data!!.province
         city = data!!.city
         district = data!!.district
 
         var address = String.format("%s%s%s", province, city, district)
-        rootView!!.tv_address.setText(address)
+        rootView!!.findViewById<TextView>(R.id.tv_address).setText(address)
 
         // The listener is set again on every refresh so that the save uses the current data's
         // guess_record_id.
-        rootView!!.tv_save.setOnClickListener {
-            var truetName = rootView!!.et_true_name.text.toString()
-            val phone = rootView!!.et_phone.text.toString()
-            val address = rootView!!.et_address.text.toString()
+        rootView!!.findViewById<TextView>(R.id.tv_save).setOnClickListener {
+            var truetName = rootView!!.findViewById<EditText>(R.id.et_true_name).text.toString()
+            val phone = rootView!!.findViewById<EditText>(R.id.et_phone).text.toString()
+            val address = rootView!!.findViewById<EditText>(R.id.et_address).text.toString()
 
             if (truetName.length == 0) {
                 UIUtilsSl.showToastSafe("您的姓名不能为空")
@@ -106,13 +109,13 @@ class ZYZBLiveJcAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZ
         if ((activity as ZYZBLiveRoomActivity).currentfullScreen) {
             (rootView!!.layoutParams as FrameLayout.LayoutParams).width = UIUtilsSl.getScreenHeight() + UIUtilsSl.dip2px(60)
 
-            (rootView!!.nsc_n.layoutParams as RelativeLayout.LayoutParams).height = UIUtilsSl.getScreenHeight() - UIUtilsSl.dip2px(130)
-            rootView!!.nsc_n.setMaxHeight(-1)
+            (rootView!!.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).layoutParams as RelativeLayout.LayoutParams).height = UIUtilsSl.getScreenHeight() - UIUtilsSl.dip2px(130)
+            rootView!!.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).setMaxHeight(-1)
         } else {
             (rootView!!.layoutParams as FrameLayout.LayoutParams).width = -1
 
-            (rootView!!.nsc_n.layoutParams as RelativeLayout.LayoutParams).height = -2
-            rootView!!.nsc_n.setMaxHeight(UIUtilsSl.dip2px(500))
+            (rootView!!.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).layoutParams as RelativeLayout.LayoutParams).height = -2
+            rootView!!.findViewById<MaxHeightNestedScrollView>(R.id.nsc_n).setMaxHeight(UIUtilsSl.dip2px(500))
         }
 
     }

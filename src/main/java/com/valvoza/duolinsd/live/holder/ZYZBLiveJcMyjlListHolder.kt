@@ -1,5 +1,6 @@
 package com.valvoza.duolinsd.live.holder
 
+import android.widget.LinearLayout
 import android.view.View
 import android.widget.TextView
 
@@ -12,7 +13,6 @@ import com.valvoza.duolinsd.live.bean.ZYZBLiveJcResult
 import com.valvoza.duolinsd.live.viewmodel.ZYZBLiveRoomViewModel
 import com.valvoza.duolinsd.mvvm.MVVMRecycleViewDataHolder
 
-import kotlinx.android.synthetic.main.item_zyzb_live_jc_myjl.view.*
 
 import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
 import tools.shenle.slbaseandroid.view.MaxHeightRecyclerView
@@ -44,13 +44,13 @@ class ZYZBLiveJcMyjlListHolder(activity: ZYZBLiveRoomActivity, var zyzbLiveJcMyj
         itemViewType: Int,
         helper: BaseViewHolder
     ) {
-        v.tv_jc_id.text = item.record_id
+        v.findViewById<TextView>(R.id.tv_jc_id).text = item.record_id
         // Any value other than "1", null included, shows as wrong.
-        v.tv_jc_state.text = if (item.is_correct == "1") "正确" else "错误"
-        v.tv_jc_name.text = item.prize_name
+        v.findViewById<TextView>(R.id.tv_jc_state).text = if (item.is_correct == "1") "正确" else "错误"
+        v.findViewById<TextView>(R.id.tv_jc_name).text = item.prize_name
         // Only prize_type "2" can edit an address. INVISIBLE keeps the row's layout space.
-        v.ll_modify_address.visibility = if (item.prize_type == "2") View.VISIBLE else View.INVISIBLE
-        v.ll_modify_address.setOnClickListener {
+        v.findViewById<LinearLayout>(R.id.ll_modify_address).visibility = if (item.prize_type == "2") View.VISIBLE else View.INVISIBLE
+        v.findViewById<LinearLayout>(R.id.ll_modify_address).setOnClickListener {
 
             // One address holder is created on the first tap and reused for every row. Only its
             // data changes per click.
@@ -85,8 +85,8 @@ class ZYZBLiveJcMyjlListHolder(activity: ZYZBLiveRoomActivity, var zyzbLiveJcMyj
 
     override fun onItemClick(
         item: ZYZBJcMyjlItem,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     ) {
     }

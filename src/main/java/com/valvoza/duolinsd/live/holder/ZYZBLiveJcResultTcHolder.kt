@@ -65,15 +65,15 @@ class ZYZBLiveJcResultTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZB
 
     override fun refreshView() {
         if(data == null) return
-        rootView!!.findViewById<ImageView>(R.id.iv_state).setImageResource(if (data!!.is_correct() == 1) R.drawable.zyzb_jc_success else R.drawable.zyzb_jc_fail)
-        rootView!!.findViewById<TextView>(R.id.tv_jc_state).text = if (data!!.is_correct() == 1) "恭喜你竞猜正确" else "很遗憾你竞猜错误"
+        rootView!!.findViewById<ImageView>(R.id.iv_state).setImageResource(if (data!!.is_correct == 1) R.drawable.zyzb_jc_success else R.drawable.zyzb_jc_fail)
+        rootView!!.findViewById<TextView>(R.id.tv_jc_state).text = if (data!!.is_correct == 1) "恭喜你竞猜正确" else "很遗憾你竞猜错误"
         rootView!!.findViewById<TextView>(R.id.tv_jc_other).text = "共有"+data!!.winning_number_users+"网友回答正确"
 
         // The submit button appears only when the guess is correct and is_send is 1.
-        rootView!!.findViewById<TextView>(R.id.tv_cj_result_submit).visibility  = if (data!!.is_correct() == 1 && data!!.is_send() == 1) View.VISIBLE else View.GONE
+        rootView!!.findViewById<TextView>(R.id.tv_cj_result_submit).visibility  = if (data!!.is_correct == 1 && data!!.is_send == 1) View.VISIBLE else View.GONE
         // Any prize type other than "2" gets the "use now" label.
         rootView!!.findViewById<TextView>(R.id.tv_cj_result_submit).text = if (data!!.prize_type == "2") "填写收货信息" else "立即使用"
-        if (data!!.is_correct() == 1 && data!!.is_send() == 1){
+        if (data!!.is_correct == 1 && data!!.is_send == 1){
             if (data!!.prize_type == "2") {
                 rootView!!.findViewById<LinearLayout>(R.id.ll_jc_zj_goods).visibility = View.VISIBLE
                 rootView!!.findViewById<CardView>(R.id.rl_jc_zj_yhq).visibility = View.GONE
@@ -94,7 +94,7 @@ class ZYZBLiveJcResultTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZB
         }
         // This runs on every refresh. Each refresh of a correct result sends the room message
         // again and repeats the local handling.
-        if (data!!.is_correct() == 1) {
+        if (data!!.is_correct == 1) {
             IMHelper.sendRoomCustomMsg("竞猜成功",8,null)
 
             // The local success handling is skipped when the own user name is null.

@@ -107,7 +107,7 @@ class ZYZBLiveJcTcHolder(activity: ZYZBLiveRoomActivity) :
         rootView?.findViewById<ZYZBJcDjsView>(R.id.djs)?.clearDjs()
     }
 
-    fun isShow() = tc?.isShow ?: false
+    fun isShow() = tc?.isShow() ?: false
 
     fun dismiss() {
         tc?.dismiss()

@@ -88,6 +88,13 @@ class ZYZBLiveRoomAdListHolder(activity: ZYZBLiveRoomActivity):
         }
     }
 
+    /**
+     * 直播间详情到达（或重新加载）后刷新本区域
+     */
+    fun refreshInfo(info: ZYZBLiveRoomDetail) {
+        data = info
+    }
+
     override fun refreshView() {
         // Without a live_id the current visibility is left unchanged.
         if(data?.live_id.isNullOrEmpty()){
@@ -96,7 +103,7 @@ class ZYZBLiveRoomAdListHolder(activity: ZYZBLiveRoomActivity):
         //状态"3"为直播已结束
         rootView?.visibility = if (data?.status == "3") View.GONE else View.VISIBLE
         rootView?.findViewById<ImageView>(R.id.iv_ad_ssbd)?.visibility =
-            if ("1" == data?.is_share()) View.VISIBLE else View.GONE
+            if ("1" == data?.is_share) View.VISIBLE else View.GONE
 
     }
 

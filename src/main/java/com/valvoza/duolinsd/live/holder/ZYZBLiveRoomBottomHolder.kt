@@ -104,7 +104,7 @@ class ZYZBLiveRoomBottomHolder(activity: ZYZBLiveRoomActivity):
                     override fun callBackSomething(num: Any, isused: Boolean) {
                         if (!isused) {
                             //上传点赞 num
-                            mViewModel?.submitPraise(data?.live_id, num as Long?)
+                            mViewModel?.submitPraise(data?.live_id, num as Long)
                         }
                     }
                 }, 1 * 1000)
@@ -219,6 +219,13 @@ class ZYZBLiveRoomBottomHolder(activity: ZYZBLiveRoomActivity):
 
     protected var mIsChangingSeekBarProgress = false
 
+
+    /**
+     * 直播间详情到达（或重新加载）后刷新本区域
+     */
+    fun refreshInfo(info: ZYZBLiveRoomDetail) {
+        data = info
+    }
 
     override fun refreshView() {
         if (data?.live_id == null || data?.live_id?.isNullOrEmpty() == true) return

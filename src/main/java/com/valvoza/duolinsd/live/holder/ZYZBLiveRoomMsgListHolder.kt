@@ -117,6 +117,13 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
         finishedAni1 = true
     }
 
+    /**
+     * 直播间详情到达（或重新加载）后刷新本区域
+     */
+    fun refreshInfo(info: ZYZBLiveRoomDetail) {
+        data = info
+    }
+
     override fun refreshView() {
         // Nothing is applied until a live_id is present.
         if (data?.live_id.isNullOrEmpty()) {
@@ -216,7 +223,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
                     }
                     // Every title gets the same icon, sized 32 × 22 dp.
                     val textRecource: Drawable = when (item.chSendName) {
-                        else -> UIUtilsSl.getDrawable(R.drawable.ic_dzk)
+                        else -> UIUtilsSl.getDrawable(R.drawable.ic_dzk)!!
                     }
                     textRecource.setBounds(
                         0,
@@ -293,7 +300,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
 
                 // The header takes position 0, so the newest message sits at position size. For
                 // example, with 5 messages the last one is at position 5.
-                scrollToPosition(adapter?.data?.size ?: 0)
+                scrollToPosition(this@ZYZBLiveRoomMsgListHolder.adapter?.data?.size ?: 0)
             }
             notifly()
         }
@@ -324,7 +331,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
         }
     }
 
-    fun sendDaShangMsg(userName: String, msg: String) {
+    fun sendDaShangMsg(userName: String, msg: String?) {
         TCChatEntity().run {
             content = "$userName$msg"
             type = 4
@@ -333,7 +340,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
         }
     }
 
-    fun sendCjZjMsg(userName: String, msg: String) {
+    fun sendCjZjMsg(userName: String, msg: String?) {
         TCChatEntity().run {
             content = "${userName}中奖了"
             type = 7
@@ -342,7 +349,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
         }
     }
 
-    fun sendJcSuccessMsg(userName: String, msg: String) {
+    fun sendJcSuccessMsg(userName: String, msg: String?) {
         TCChatEntity().run {
             content = "${userName}竞猜成功"
             type = 8
@@ -382,7 +389,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
         }
     }
 
-    fun sendGetRedBagMsg(userName: String, msg: String) {
+    fun sendGetRedBagMsg(userName: String, msg: String?) {
         TCChatEntity().run {
             content = "$userName$msg"
             type = 3
@@ -391,7 +398,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
         }
     }
 
-    fun sendGetYhqMsg(userName: String, msg: String) {
+    fun sendGetYhqMsg(userName: String, msg: String?) {
         TCChatEntity().run {
             content = "$userName$msg"
             type = 6
@@ -400,7 +407,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
         }
     }
 
-    fun sendAddCartMsg(userName: String, msg: String) {
+    fun sendAddCartMsg(userName: String, msg: String?) {
         TCChatEntity().run {
             content = "${userName}迫不及待的下单了"
             type = 5

@@ -83,7 +83,7 @@ class ZYZBLiveRoomOtherHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBL
      */
     fun changePlayState() {
         val sharedInstance = MLVBLiveRoomImpl.sharedInstance()
-        if (sharedInstance.isPlaying) {
+        if (sharedInstance.isPlaying()) {
             sharedInstance.onPausePlay()
             updatePlayState(false)
         } else {
@@ -190,6 +190,13 @@ class ZYZBLiveRoomOtherHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBL
                 }
 
             })
+    }
+
+    /**
+     * 直播间详情到达（或重新加载）后刷新本区域
+     */
+    fun refreshInfo(info: ZYZBLiveRoomDetail) {
+        data = info
     }
 
     /**

@@ -27,7 +27,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
  * 直播间标题信息HOLDER
  */
 class ZYZBLiveRoomTitleHolder(activity: ZYZBLiveRoomActivity) :
-    MVVMHolder<ZYZBLiveRoomDetail, ZYZBLiveRoomViewModel>(activity as BaseViewModelActivitySl) {
+    MVVMHolder<ZYZBLiveRoomDetail, ZYZBLiveRoomViewModel>(activity as BaseViewModelActivitySl<ZYZBLiveRoomViewModel>) {
     var clicks = 0
     private var zyzbLiveStoreXgDialog: ZYZBLiveStoreXgDialog? = null
     private var careViewRuabble: Runnable? = null
@@ -41,7 +41,7 @@ class ZYZBLiveRoomTitleHolder(activity: ZYZBLiveRoomActivity) :
 
         val screenWidth = UIUtilsSl.getScreenWidth()
 
-        rootView!!.findViewById<RelativeLayout>(R.id.rl_title_dp_info_1).setOnClickListener {
+        rootView!!.findViewById<RelativeLayout>(R.id.rl_title_dp_info1).setOnClickListener {
             data?.let {
                 activity.scrollPlayView(true)
                 zyzbLiveStoreXgDialog?.setData(it)
@@ -90,6 +90,13 @@ class ZYZBLiveRoomTitleHolder(activity: ZYZBLiveRoomActivity) :
         })
     }
 
+
+    /**
+     * 直播间详情到达（或重新加载）后刷新本区域
+     */
+    fun refreshInfo(info: ZYZBLiveRoomDetail) {
+        data = info
+    }
 
     override fun refreshView() {
         // Without a live_id, nothing is rebound and the views keep their previous state.

@@ -32,7 +32,7 @@ class ZYZBLiveShareHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<String, Z
         rootView!!.findViewById<TextView>(R.id.tv_save).setOnClickListener {
             // Saving does nothing until the observer below has delivered a share image URL.
             codeImgUrl?.let { url->
-                MyUtils.loadImageToLocal(mViewModel, RetrofitFactory.instance.retrofit, url, activity, null)
+                MyUtils.loadImageToLocal(mViewModel, RetrofitFactory.getInstance().retrofit, url, activity, null)
             }
         }
     }

@@ -45,6 +45,20 @@ class ZYZBLiveTitleLogoHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBL
         return sharePop?.shareSuccess ?: false
     }
 
+    /**
+     * 直播间详情到达（或重新加载）后刷新本区域
+     */
+    fun refreshInfo(info: ZYZBLiveRoomDetail) {
+        data = info
+    }
+
+    /**
+     * 关注/取消关注店铺后记下新的关注状态（0-未关注 1-已关注）
+     */
+    fun refreshCollectionStatue(isCollection: Boolean) {
+        data?.shop?.is_shopcollection = if (isCollection) "1" else "0"
+    }
+
     override fun refreshView() {
         // Without a live id there is nothing to share or label, so only the close button stays
         // visible.

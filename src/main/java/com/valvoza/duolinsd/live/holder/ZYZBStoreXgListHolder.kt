@@ -72,8 +72,8 @@ class ZYZBStoreXgListHolder(
 
     override fun onItemClick(
         item: ZYZBLiveListItem,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     ) {
         dia?.dismiss()
@@ -233,7 +233,7 @@ class ZYZBStoreXgListHolder(
     }
 
     fun clearHolder() {
-        recyclerView?.scrollToPosition(0)
+        getRecyclerView()?.scrollToPosition(0)
     }
 
     override fun initListener() {

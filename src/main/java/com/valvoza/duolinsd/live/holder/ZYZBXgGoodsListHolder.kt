@@ -140,7 +140,7 @@ class ZYZBXgGoodsListHolder(activity: ZYZBLiveRoomActivity, badge: BadgeView?, h
         rv.layoutParams.height = -1
         (adapter as BaseQuickAdapter<GoodsBean, BaseViewHolder>).addHeaderView(dpTitleHolder!!.rootView!!)
         // Keeps the title header visible when the list is empty.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         if(hDialog==null){
             rv.setInsertRecycle(true)
         }else{
@@ -164,7 +164,7 @@ class ZYZBXgGoodsListHolder(activity: ZYZBLiveRoomActivity, badge: BadgeView?, h
         dpTitleHolder?.setZbjs(zbJs, titleStr)
     }
 
-    fun setYhqData(bonusList: List<CouponBean?>?) {
+    fun setYhqData(bonusList: MutableList<CouponBean>?) {
         dpTitleHolder?.setYhqData(bonusList)
 
     }
@@ -276,7 +276,7 @@ class ZYZBXgGoodsListHolder(activity: ZYZBLiveRoomActivity, badge: BadgeView?, h
     fun setCurrenJjGoods(currentJjGoodsId: String?) {
         this.currentJjGoodsId = currentJjGoodsId
         // Every row is rebound, not only the changed ones.
-        getAdapter()?.notifyDataSetChanged()
+        adapter?.notifyDataSetChanged()
 
     }
 

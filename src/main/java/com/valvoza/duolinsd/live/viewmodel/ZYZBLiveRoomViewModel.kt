@@ -180,7 +180,7 @@ class ZYZBLiveRoomViewModel(
                 return@launch
             }
             hasGetToken = true
-            val bean: ResponseBean? = liveApi.getImTokenM(userId)
+            val bean: ResponseBean<*>? = liveApi.getImTokenM(userId)
             bean?.dataConvert<String>()?.let {
                 val userInfo = UserUtils.userInfo
                 userInfo?.tim_token = it
@@ -188,7 +188,7 @@ class ZYZBLiveRoomViewModel(
                 // Int.MAX_VALUE (2,147,483,647) and would overflow as Int. The stored value is now
                 // + 30 days.
                 userInfo?.tim_token_date = System.currentTimeMillis() + (86400000L * 30)//token的过期时间30天
-                UserUtils.saveUserInfo(userInfo)
+                userInfo?.let { UserUtils.saveUserInfo(it) }
                 // Reading imTokenM here runs its lazy initializer first, then this new token
                 // replaces the cached value.
                 imTokenM.value = it
@@ -208,14 +208,14 @@ class ZYZBLiveRoomViewModel(
         district: String?
     ) {
         launchWithView(view, {
-            val bean: ResponseBean? = liveApi.submitCjInfoM(
-                lotteryId,
+            val bean: ResponseBean<*>? = liveApi.submitCjInfoM(
+                lotteryId ?: "",
                 consignee,
                 tel,
                 address,
-                province,
-                city,
-                district
+                province ?: "",
+                city ?: "",
+                district ?: ""
             )
             bean?.dataConvertBooleanWithTs(true)?.let {
                 submitCjSuccessResultM.postValue(it)
@@ -226,7 +226,7 @@ class ZYZBLiveRoomViewModel(
     //获取分享后海报图片
     fun getShareImg(zb_id: String) {
         launchWithDialog {
-            val bean: ResponseBean? = liveApi.getShareImgM(zb_id)
+            val bean: ResponseBean<*>? = liveApi.getShareImgM(zb_id)
             bean?.dataConvert<String>()?.let {
                 shareImgM.postValue(it)
             }
@@ -240,7 +240,7 @@ class ZYZBLiveRoomViewModel(
         store_id: String?
     ) {
         launch {
-            val bean: ResponseBean? = liveApi.getLiveListM(
+            val bean: ResponseBean<*>? = liveApi.getLiveListM(
                 LocationInfoUtils.getLocationId(),
                 page,
                 maxPageSize,
@@ -261,16 +261,16 @@ class ZYZBLiveRoomViewModel(
     //收藏店铺
     fun followStore(storeId: String?) {
         launchWithDialog {
-            val bean: ResponseBean? =
+            val bean: ResponseBean<*>? =
                 repository.setCollectionM(
-                    storeId,
-                    null,
-                    null,
-                    null,
-                    null,
+                    storeId ?: "",
+                    "",
+                    "",
+                    "",
+                    "",
                     "2",
-                    null,
-                    null
+                    "",
+                    ""
                 )
             bean?.dataConvert<CollectionBean>()?.let {
                 collectionBeanM.postValue(it)
@@ -281,7 +281,7 @@ class ZYZBLiveRoomViewModel(
     //参与抽奖 liveCcId(抽奖间直播ccid)scene_id（直播间id）
     fun beginCj(v: View, liveCcId: String, scene_id: String) {
         launchWithView(v, {
-            val bean: ResponseBean? = liveApi.beginCjM(liveCcId, scene_id)
+            val bean: ResponseBean<*>? = liveApi.beginCjM(liveCcId, scene_id)
             bean?.dataConvert<ZYSCStoreCjResult>()?.let {
                 storeCjResultM.postValue(it)
             }
@@ -292,7 +292,7 @@ class ZYZBLiveRoomViewModel(
     fun getLiveRedBag(v: View, redId: String) {
         launchWithView(v, {
             // Uses the room's liveId, not an id passed in by the caller.
-            val bean: ResponseBean? = liveApi.getLiveRedBagM(redId, liveId)
+            val bean: ResponseBean<*>? = liveApi.getLiveRedBagM(redId, liveId)
             // apply rather than ?.let, so a failed or empty response writes null into
             // redBagResultM.
             bean?.dataConvert<ZYZBLiveRoomRedBagResult>().apply {
@@ -304,7 +304,7 @@ class ZYZBLiveRoomViewModel(
     //获取红包领取记录 redId(红包id)
     fun getLiveRedBagList(v: View, redId: String) {
         launchWithView(v, {
-            val bean: ResponseBean? = liveApi.getLiveRedBagListM(redId)
+            val bean: ResponseBean<*>? = liveApi.getLiveRedBagListM(redId)
             bean?.dataConvert<List<ZYZBLiveRedBagGetListItem>>()?.let {
                 redBagListM.postValue(it)
             }
@@ -314,7 +314,7 @@ class ZYZBLiveRoomViewModel(
     //参与竞猜
     fun submitJcInfo(jcId: String, index: Int) {
         launchWithDialog {
-            val bean: ResponseBean? = liveApi.submitJcInfoM(jcId, index)
+            val bean: ResponseBean<*>? = liveApi.submitJcInfoM(jcId, index)
             bean?.dataConvert<ZYZBLiveJcResult>()?.let {
                 submitJcResultM.postValue(it)
             }
@@ -332,14 +332,14 @@ class ZYZBLiveRoomViewModel(
         district: String?
     ) {
         launchWithDialog {
-            val bean: ResponseBean? = liveApi.submitJcSuccessInfoM(
-                id,
+            val bean: ResponseBean<*>? = liveApi.submitJcSuccessInfoM(
+                id ?: "",
                 consignee,
                 tel,
                 address,
-                province,
-                city,
-                district
+                province ?: "",
+                city ?: "",
+                district ?: ""
             )
             bean?.dataConvertBooleanWithTs(true)?.let {
                 submitJcSuccessResultM.postValue(it)
@@ -350,7 +350,7 @@ class ZYZBLiveRoomViewModel(
     //添加点赞
     fun submitPraise(id: String?, num: Long) {
         launch {
-            val bean: ResponseBean? = liveApi.submitPraiseM(id, num)
+            val bean: ResponseBean<*>? = liveApi.submitPraiseM(id ?: "", num)
             // Posts the count the caller sent, not a value read back from the server.
             bean?.dataConvertBooleanWithTs()?.let {
                 praiseNumM.postValue(num)
@@ -361,7 +361,7 @@ class ZYZBLiveRoomViewModel(
     //直播间商品列表
     fun getLiveGoodsList(currentZbId: String) {
         launch {
-            val bean: ResponseBean? = liveApi.getLiveGoodsListM(currentZbId)
+            val bean: ResponseBean<*>? = liveApi.getLiveGoodsListM(currentZbId)
             // A null result is also written, which clears the list.
             bean?.dataConvert<List<GoodsBean>>().apply {
                 liveGoodsListM?.value = this
@@ -372,7 +372,7 @@ class ZYZBLiveRoomViewModel(
     //直播间商品信息
     fun getLiveGoodsInfo() {
         launch {
-            val bean: ResponseBean? = liveApi.getLiveGoodsInfoM(liveId)
+            val bean: ResponseBean<*>? = liveApi.getLiveGoodsInfoM(liveId)
             // A null result is also written, which clears the goods info.
             bean?.dataConvert<GoodsBean>().apply {
                 liveGoodsInfoM?.value = this
@@ -383,7 +383,7 @@ class ZYZBLiveRoomViewModel(
     //直播间抽奖信息
     fun getLiveCjInfo() {
         launch {
-            val bean: ResponseBean? = liveApi.getLiveActivityCjInfoM(liveId, userIdInt)
+            val bean: ResponseBean<*>? = liveApi.getLiveActivityCjInfoM(liveId, userIdInt)
             bean?.dataConvert<LiveLottery>()?.let {
                 liveRoomCjActionInfoM.value = it
             }
@@ -393,7 +393,7 @@ class ZYZBLiveRoomViewModel(
     //直播间红包信息
     fun getLiveRedBagInfo() {
         launch {
-            val bean: ResponseBean? = liveApi.getLiveRedBagInfoM(liveId, userIdInt)
+            val bean: ResponseBean<*>? = liveApi.getLiveRedBagInfoM(liveId, userIdInt)
             bean?.dataConvert<ZYZBLiveRoomRedBagActionInfo>().apply {
                 // Only a non-null result replaces the current info.
                 this?.let { liveRoomRedBagActionInfoM.value = it }
@@ -404,7 +404,7 @@ class ZYZBLiveRoomViewModel(
     //直播间竞猜信息
     fun getLiveJcInfo() {
         launch {
-            val bean: ResponseBean? = liveApi.getLiveActivityJcInfoM(liveId, userIdInt)
+            val bean: ResponseBean<*>? = liveApi.getLiveActivityJcInfoM(liveId, userIdInt)
             bean?.dataConvert<LiveGuess>().apply {
                 // postValue here, unlike the red bag and lottery info, which assign value
                 // directly.
@@ -417,12 +417,12 @@ class ZYZBLiveRoomViewModel(
     //直播预约提醒，position为列表中的位置
     fun remainLive(v: View, liveId: String, position: Int? = null) {
         launchWithView(v, {
-            val bean: ResponseBean? = liveApi.remainLiveM(liveId)
+            val bean: ResponseBean<*>? = liveApi.remainLiveM(liveId)
             bean?.dataConvertBooleanWithTs()?.let {
                 // The position is stored before remainLiveM changes, so the extras are already in
                 // place when the change is emitted. With no position, none is stored.
                 position?.apply {
-                    remainLiveItemM.setObj_arr(arrayOf(position))
+                    remainLiveItemM.obj_arr = arrayOf(position)
                 }
                 remainLiveM.postValue(it)
             }
@@ -438,17 +438,17 @@ class ZYZBLiveRoomViewModel(
         vararg obj: Any?
     ) {
         launchWithDialog {
-            val bean: ResponseBean? =
-                repository.addCartM(skuId, goodsId, num, activityId)
+            val bean: ResponseBean<*>? =
+                repository.addCartM(skuId ?: "", goodsId ?: "", num, activityId ?: "")
             bean?.dataConvertBooleanWithTs(true, "添加成功")?.let {
                 // On success, mark the cart screen for reload, broadcast the add on the bus, store
                 // the caller's extras, then publish success. The cart badge count is refreshed
                 // last.
                 CartFragment.needRefresh = true
-                LiveEventBus.get("add_shop_cart").post(true)
+                LiveEventBus.get<Any>("add_shop_cart").post(true)
                 // obj is the vararg array exactly as the caller passed it, such as a goods model,
                 // a coupon model or a position.
-                addCartSuccessInfoM.setObj_arr(obj)
+                addCartSuccessInfoM.obj_arr = arrayOf(*obj)
                 addCartSuccessM.postValue(it)
                 MainActivity.mainViewModel?.getCartNum()
             }
@@ -461,10 +461,10 @@ class ZYZBLiveRoomViewModel(
         position: Int
     ) {
         launchWithDialog {
-            val bean: ResponseBean? = repository.receiveCouponM(cid)
+            val bean: ResponseBean<*>? = repository.receiveCouponM(cid ?: "")
             bean?.dataConvertBooleanWithTs(true, "领取成功")?.let {
                 // Like remainLive, the position is stored before the success value is set.
-                receiveCouponSuccessInfoM.setObj_arr(arrayOf(position))
+                receiveCouponSuccessInfoM.obj_arr = arrayOf(position)
                 receiveCouponSuccessM.value = it
             }
         }
@@ -473,7 +473,7 @@ class ZYZBLiveRoomViewModel(
     //分享成功
     fun submitShareSuccess(zbId: String) {
         launch {
-            val bean: ResponseBean? = liveApi.submitLiveShareSuccessM(zbId)
+            val bean: ResponseBean<*>? = liveApi.submitLiveShareSuccessM(zbId)
             // The result is discarded. Only the conversion side effects happen.
             bean?.dataConvertBooleanWithTs(false)
         }
@@ -482,7 +482,7 @@ class ZYZBLiveRoomViewModel(
     //竞猜奖品列表
     fun getJcjlList(zbId: String?) {
         launch {
-            val bean: ResponseBean? = liveApi.getJcjlListM(zbId)
+            val bean: ResponseBean<*>? = liveApi.getJcjlListM(zbId ?: "")
             bean?.dataConvert<List<ZYZBJcMyjlItem>>()?.let {
                 jcjlListM.postValue(it)
             }
@@ -492,7 +492,7 @@ class ZYZBLiveRoomViewModel(
     //分销绑定列表
     fun getFxbdList(zbId: String?, storeId: String?, page: Int, maxPageSize: Int) {
         launch {
-            val bean: ResponseBean? = liveApi.getFxbdListM(zbId, storeId, page, maxPageSize)
+            val bean: ResponseBean<*>? = liveApi.getFxbdListM(zbId ?: "", storeId ?: "", page, maxPageSize)
             bean?.dataConvert<ZYZBLiveFxbdListInfoBean>()?.let {
                 fxbdListM.postValue(it)
             }
@@ -502,7 +502,7 @@ class ZYZBLiveRoomViewModel(
     //中奖记录列表
     fun getMyCjJlList(zbId: String?) {
         launch {
-            val bean: ResponseBean? = liveApi.getCjZjjlListM(zbId)
+            val bean: ResponseBean<*>? = liveApi.getCjZjjlListM(zbId ?: "")
             bean?.dataConvert<List<ZYZBCjZjjlItem>>()?.let {
                 cjZjjlListM.postValue(it)
             }
@@ -514,7 +514,7 @@ class ZYZBLiveRoomViewModel(
      * converted.
      */
     override suspend fun getShareInfo(): ShareBean? {
-        val bean: ResponseBean? =
+        val bean: ResponseBean<*>? =
             liveApi.getLiveShareInfoM(liveId)
         return bean?.dataConvert<ShareBean>()
     }
