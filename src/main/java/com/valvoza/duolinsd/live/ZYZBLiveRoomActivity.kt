@@ -377,7 +377,7 @@ class ZYZBLiveRoomActivity : MVVMActivity<ZYZBLiveRoomViewModel>() , TCInputText
         )
         mViewModel.liveGoodsListM.observe(this,
             Observer<List<GoodsBean>> {
-                bottomHolder?.refreshGoods(it)
+                bottomHolder?.refreshGoods(it.toMutableList())
             }
         )
         mViewModel.liveRoomRedBagActionInfoM.observe(

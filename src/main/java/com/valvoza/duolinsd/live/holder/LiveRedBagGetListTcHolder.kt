@@ -87,7 +87,7 @@ class LiveRedBagGetListTcHolder(activity: ZYZBLiveRoomActivity) :
 
     fun show() {
         // The existing dialog is passed in, so repeated calls can reuse it.
-        tc = getActivity().showViewTC(this, tc, true)
+        tc = showViewTC(getActivity(), this, tc, true)
 
         // In full screen, the width is the screen height plus 60dp and the list area is the screen
         // height minus 130dp. At 3px per dp with a screen height of 1080px, that gives 1260px and

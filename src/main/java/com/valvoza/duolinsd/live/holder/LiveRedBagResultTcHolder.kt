@@ -43,7 +43,7 @@ class LiveRedBagResultTcHolder(activity: ZYZBLiveRoomActivity) :
         mViewModel?.run {
             redBagListM.observe(activity){
                 // A list that arrives before listHolder exists is not applied to any holder.
-                listHolder?.setData(it)
+                listHolder?.setData(it?.toMutableList())
             }
         }
     }

@@ -100,7 +100,7 @@ class LiveRedBagTcHolder(activity: ZYZBLiveRoomActivity):
             return
         }
         // Keep the returned dialog so dismiss() and isShow() act on the same instance.
-        cjTc = activity.showViewTC(this,cjTc,true)
+        cjTc = showViewTC(activity,this,cjTc,true)
         // In full screen the width is based on screen height. For example, 1080 px at 3x density
         // gives 1080 + 180 = 1260 px wide, and the scroll area gets 1080 - 390 = 690 px.
         if((activity as ZYZBLiveRoomActivity).currentfullScreen) {

@@ -72,7 +72,7 @@ class ZYZBLiveCjAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYS
 
     fun show() {
 
-        this.addressTc = activity?.showViewTC(this,addressTc,true);
+        this.addressTc = showViewTC(activity,this,addressTc,true);
         // Full screen: width is screen height plus 60dp, e.g. 1080px + 180px at density 3 =
         // 1260px. The scroll area gets screen height minus 130dp, and maxHeight -1 removes its
         // cap.

@@ -41,7 +41,7 @@ class ZYZBLiveFxbdListHolder(activity: ZYZBLiveRoomActivity, var zyzbLiveJcMyjlT
 
     override fun setData(v: View, item: ZYZBFxbdListItem, layoutPosition: Int, itemViewType: Int, helper: BaseViewHolder) {
         //排行样式
-        v.findViewById<TextView>(R.id.tv_ph).setShopFonntsNum()
+        setShopFonntsNum(v.findViewById<TextView>(R.id.tv_ph))
         // layoutPosition is 0-based, so +1 gives the displayed rank: ranks 1–3 get medal images,
         // the rest a number.
         when (layoutPosition + 1) {

@@ -45,7 +45,7 @@ class ZYZBLiveFxbdTcHolder(activity: ZYZBLiveRoomActivity) :
         // Registered once with the activity as lifecycle owner. Each result refreshes both the
         // list and the user's own row.
         mViewModel?.fxbdListM?.observe(activity, Observer {
-            fxbdListHolder?.setData(it.list?.data)
+            fxbdListHolder?.setData(it.list?.data?.toMutableList())
 
             setMyData(it.meranking)
         })

@@ -103,7 +103,7 @@ class ZYZBLiveJcAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZ
     var district: String? = null
 
     fun show() {
-        addressTc = activity.showViewTC(this, addressTc, true)
+        addressTc = showViewTC(activity, this, addressTc, true)
         // Example: with a screen height of 1080px and 3px per dp, the width is 1080+180=1260px and
         // the scroll height is 1080-390=690px.
         if ((activity as ZYZBLiveRoomActivity).currentfullScreen) {

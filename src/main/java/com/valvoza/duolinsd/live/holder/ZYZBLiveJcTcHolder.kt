@@ -53,7 +53,7 @@ class ZYZBLiveJcTcHolder(activity: ZYZBLiveRoomActivity) :
     override fun refreshView() {
         rootView!!.findViewById<TextView>(R.id.tv_jc_title).text = data?.guess_name
         jcxxHolder?.jc_id = data?.id
-        jcxxHolder?.setData(data?.guess_info)
+        jcxxHolder?.setData(data?.guess_info?.toMutableList())
     }
 
     fun show(total: Int) {
@@ -62,7 +62,7 @@ class ZYZBLiveJcTcHolder(activity: ZYZBLiveRoomActivity) :
         if (total <= 2) return
 
         // tc is reassigned on every show, and the previous dialog instance is passed in.
-        tc = activity.showViewTC(this, tc, true)
+        tc = showViewTC(activity, this, tc, true)
         // The full-screen size comes from screenHeight. At 1080 px and density 3 the width is
         // 1080+180=1260 and the scroll area is 1080-390=690.
         if ((activity as ZYZBLiveRoomActivity).currentfullScreen) {

@@ -31,7 +31,7 @@ class ZYZBLiveMyCjjlTcHolder(activity: ZYZBLiveRoomActivity) :
         // Observed with the activity as lifecycle owner, so list updates stop once it is
         // destroyed; with no view model nothing is observed.
         mViewModel?.cjZjjlListM?.observe(activity, Observer {
-            zjjlListHolder?.setData(it)
+            zjjlListHolder?.setData(it?.toMutableList())
         })
     }
 
@@ -61,7 +61,7 @@ class ZYZBLiveMyCjjlTcHolder(activity: ZYZBLiveRoomActivity) :
     fun show() {
         // The previous dialog is passed in and the returned one kept, so iv_close and dissmiss act
         // on the latest one.
-        tc = activity.showViewTC(
+        tc = showViewTC(activity,
             this,
             tc,
             true

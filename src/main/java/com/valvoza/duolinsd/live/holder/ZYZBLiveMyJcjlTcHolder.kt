@@ -49,7 +49,7 @@ class ZYZBLiveMyJcjlTcHolder(activity: ZYZBLiveRoomActivity) :
 
         // Registered only after the list holder is added, with the activity as lifecycle owner.
         mViewModel?.jcjlListM?.observe(activity, Observer {
-            zjjlListHolder?.setData(it)
+            zjjlListHolder?.setData(it?.toMutableList())
         })
     }
 
@@ -62,7 +62,7 @@ class ZYZBLiveMyJcjlTcHolder(activity: ZYZBLiveRoomActivity) :
     }
 
     fun show() {
-        tc = activity.showViewTC(
+        tc = showViewTC(activity,
             this,
             tc,
             true

@@ -56,7 +56,7 @@ class ZYZBLiveShareHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<String, Z
     fun show() {
         // The previous dialog is passed back in so the same dialog instance can be reused each
         // time the sheet opens.
-        shareDialog = activity.showViewTC(this, shareDialog, true)
+        shareDialog = showViewTC(activity, this, shareDialog, true)
         if (activity is ZYZBLiveRoomActivity) {
             // In full screen the sheet width is screen height plus 60dp and the scroll area is
             // pinned to screen height minus 130dp; e.g. height 1080px at density 3 gives width

@@ -250,7 +250,7 @@ class ZYZBStoreXgListHolder(
             }
         })
         mViewModel?.shopLiveListM?.observe(activity, Observer {
-            addData(it)
+            addData(it?.toMutableList())
         })
     }
 

@@ -111,7 +111,7 @@ class ZYZBXgGoodsListHolder(activity: ZYZBLiveRoomActivity, badge: BadgeView?, h
         )
         v.findViewById<TextView>(R.id.title_sale_item).text =
             item.name
-        v.findViewById<TextView>(R.id.tv_current_price_item).setShopFonntsNum()
+        setShopFonntsNum(v.findViewById<TextView>(R.id.tv_current_price_item))
         v.findViewById<TextView>(R.id.tv_current_price_item).text =
             item.shop_price
         MyUtils.setInfoSelf(item.biaoqian, v.findViewById(R.id.tv_zk))

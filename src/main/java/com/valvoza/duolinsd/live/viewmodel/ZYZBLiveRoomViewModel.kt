@@ -209,13 +209,13 @@ class ZYZBLiveRoomViewModel(
     ) {
         launchWithView(view, {
             val bean: ResponseBean<*>? = liveApi.submitCjInfoM(
-                lotteryId ?: "",
+                lotteryId,
                 consignee,
                 tel,
                 address,
-                province ?: "",
-                city ?: "",
-                district ?: ""
+                province,
+                city,
+                district
             )
             bean?.dataConvertBooleanWithTs(true)?.let {
                 submitCjSuccessResultM.postValue(it)
@@ -263,14 +263,14 @@ class ZYZBLiveRoomViewModel(
         launchWithDialog {
             val bean: ResponseBean<*>? =
                 repository.setCollectionM(
-                    storeId ?: "",
-                    "",
-                    "",
-                    "",
-                    "",
+                    storeId,
+                    null,
+                    null,
+                    null,
+                    null,
                     "2",
-                    "",
-                    ""
+                    null,
+                    null
                 )
             bean?.dataConvert<CollectionBean>()?.let {
                 collectionBeanM.postValue(it)
@@ -333,13 +333,13 @@ class ZYZBLiveRoomViewModel(
     ) {
         launchWithDialog {
             val bean: ResponseBean<*>? = liveApi.submitJcSuccessInfoM(
-                id ?: "",
+                id,
                 consignee,
                 tel,
                 address,
-                province ?: "",
-                city ?: "",
-                district ?: ""
+                province,
+                city,
+                district
             )
             bean?.dataConvertBooleanWithTs(true)?.let {
                 submitJcSuccessResultM.postValue(it)
@@ -350,7 +350,7 @@ class ZYZBLiveRoomViewModel(
     //添加点赞
     fun submitPraise(id: String?, num: Long) {
         launch {
-            val bean: ResponseBean<*>? = liveApi.submitPraiseM(id ?: "", num)
+            val bean: ResponseBean<*>? = liveApi.submitPraiseM(id, num)
             // Posts the count the caller sent, not a value read back from the server.
             bean?.dataConvertBooleanWithTs()?.let {
                 praiseNumM.postValue(num)
@@ -439,7 +439,7 @@ class ZYZBLiveRoomViewModel(
     ) {
         launchWithDialog {
             val bean: ResponseBean<*>? =
-                repository.addCartM(skuId ?: "", goodsId ?: "", num, activityId ?: "")
+                repository.addCartM(skuId, goodsId, num, activityId)
             bean?.dataConvertBooleanWithTs(true, "添加成功")?.let {
                 // On success, mark the cart screen for reload, broadcast the add on the bus, store
                 // the caller's extras, then publish success. The cart badge count is refreshed
@@ -461,7 +461,7 @@ class ZYZBLiveRoomViewModel(
         position: Int
     ) {
         launchWithDialog {
-            val bean: ResponseBean<*>? = repository.receiveCouponM(cid ?: "")
+            val bean: ResponseBean<*>? = repository.receiveCouponM(cid)
             bean?.dataConvertBooleanWithTs(true, "领取成功")?.let {
                 // Like remainLive, the position is stored before the success value is set.
                 receiveCouponSuccessInfoM.obj_arr = arrayOf(position)
@@ -482,7 +482,7 @@ class ZYZBLiveRoomViewModel(
     //竞猜奖品列表
     fun getJcjlList(zbId: String?) {
         launch {
-            val bean: ResponseBean<*>? = liveApi.getJcjlListM(zbId ?: "")
+            val bean: ResponseBean<*>? = liveApi.getJcjlListM(zbId)
             bean?.dataConvert<List<ZYZBJcMyjlItem>>()?.let {
                 jcjlListM.postValue(it)
             }
@@ -492,7 +492,7 @@ class ZYZBLiveRoomViewModel(
     //分销绑定列表
     fun getFxbdList(zbId: String?, storeId: String?, page: Int, maxPageSize: Int) {
         launch {
-            val bean: ResponseBean<*>? = liveApi.getFxbdListM(zbId ?: "", storeId ?: "", page, maxPageSize)
+            val bean: ResponseBean<*>? = liveApi.getFxbdListM(zbId, storeId, page, maxPageSize)
             bean?.dataConvert<ZYZBLiveFxbdListInfoBean>()?.let {
                 fxbdListM.postValue(it)
             }
@@ -502,7 +502,7 @@ class ZYZBLiveRoomViewModel(
     //中奖记录列表
     fun getMyCjJlList(zbId: String?) {
         launch {
-            val bean: ResponseBean<*>? = liveApi.getCjZjjlListM(zbId ?: "")
+            val bean: ResponseBean<*>? = liveApi.getCjZjjlListM(zbId)
             bean?.dataConvert<List<ZYZBCjZjjlItem>>()?.let {
                 cjZjjlListM.postValue(it)
             }

@@ -171,7 +171,7 @@ class ZYZBLiveGoodsDialog(private val mContext: ZYZBLiveRoomActivity, theme: Int
      * Only the live holder is refreshed here.
      */
     fun refreshGoodsList(list: List<GoodsBean>) {
-        zyzbLiveGoodsListHolder?.setData(list)
+        zyzbLiveGoodsListHolder?.setData(list.toMutableList())
     }
 
     /**
