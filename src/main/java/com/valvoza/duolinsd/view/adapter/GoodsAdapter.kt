@@ -136,7 +136,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, GoodsAdapter.MyViewHolder> {
                 ?.flatMap(RxBaseFuncBoolean())?.compose(RxSchedulersHelper.toMain())?.subscribe(object : RxBaseObserver<Boolean>() {
                     override fun success(success: Boolean) {
                         if (success) {
-                            CartFragment.setNeedRefresh(true)
+                            CartFragment.needRefresh = true
                             //通知刷新购物车
                             LiveEventBus.get<Any>("add_shop_cart").post(true)
                             UIUtils.showToast("添加成功")
