@@ -50,7 +50,7 @@ class PayUtils(
         // destroyed.
         payViewModel.orderSnM.observe(mContext, Observer { orderSn = it })
 
-        payViewModel.toWxPayM.observe(mContext, Observer { wechatPay(it) })
+        payViewModel.toWxPayM.observe(mContext, Observer { wechatPay(it!!) })
 
 
         payViewModel.toAliPayM.observe(mContext, Observer { aliPay(mContext, it) })
@@ -100,7 +100,8 @@ class PayUtils(
         req.nonceStr = weChatPay.noncestr
         req.timeStamp = weChatPay.timestamp
         req.sign = weChatPay.sign
-        MyApplication.mContext!!.api!!.sendReq(req)
+        // 请求没能交给微信（没装微信等）时按支付失败处理
+        if (!MyApplication.mContext!!.api!!.sendReq(req)) LiveEventBus.get<String>("payFail").post("")
     }
 
     fun aliPay(activity: Activity, orderInfo: String?) {

@@ -65,7 +65,7 @@ object URLHelp {
                 activityId = MyUtils.getZZId(url.substring(activity_id), "&activity_id=")
             }
             if (!UIUtilsSl.isEmpty(goodId)) {
-                GoodsDetailActivity.goHere(goodsId = goodId, activityId = activityId, skuId = skuId)
+                GoodsDetailActivity.goHere(goodsId = goodId!!, activityId = activityId, skuId = skuId)
                 return false
             }
         } else if (url.contains("pagesD/seckill/goodsDetail?id=") && url.contains("&identity=")) {//市场商品

@@ -33,7 +33,6 @@ import com.valvoza.duolinsd.R
 import com.valvoza.duolinsd.databinding.ActivityGoodsDetailBinding
 import com.valvoza.duolinsd.mvvm.BaseGoodsGridListHolder
 import com.valvoza.duolinsd.mvvm.MVVMViewBindingActivity
-import com.valvoza.duolinsd.mvvm.base.bindActivity
 import com.valvoza.duolinsd.mvvm.base.getUserId
 import com.valvoza.duolinsd.mvvm.base.showCityPicker
 import com.valvoza.duolinsd.mvvm.base.showShareTc
@@ -81,6 +80,7 @@ import com.valvoza.duolinsd.widget.SetBarUtils
 import com.youth.banner.Banner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tools.shenle.slbaseandroid.baseall.MultiplesStatusViewInterface
+import tools.shenle.slbaseandroid.baseall.bindActivity
 import tools.shenle.slbaseandroid.databinding.HolderBaseRecycleListBinding
 import tools.shenle.slbaseandroid.tool.DefaultAnimationInterface
 import tools.shenle.slbaseandroid.tool.MyAnimationUtilsSl
@@ -244,7 +244,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
         initGwzxSuccessListener()
         // This is the first detail load. Login, a spec change and bargaining success repeat the
         // same call with fresh arguments.
-        mViewModel.getGoodsDetails(getGoodsId(), getUserId(), getActivityId(), getSkuId(), getIdentity())
+        mViewModel.getGoodsDetails(getGoodsId(), com.valvoza.duolinsd.mvvm.base.getUserId(), getActivityId(), getSkuId(), getIdentity())
 
         initLoginListener()
 
@@ -481,7 +481,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
                 // fetched again so user-specific fields such as is_collect and activity_info are
                 // refreshed.
                 initPaySuccessListener()
-                mViewModel.getGoodsDetails(getGoodsId(), getUserId(), getActivityId(), getSkuId(), getIdentity())
+                mViewModel.getGoodsDetails(getGoodsId(), com.valvoza.duolinsd.mvvm.base.getUserId(), getActivityId(), getSkuId(), getIdentity())
             }
         })
         LiveEventBus.get("bargaining_success", BargainingSuccessBean::class.java).observe(this, Observer { bargainingSuccessBean ->
@@ -489,7 +489,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
             // Details are reloaded only when the event's goodsId matches the goods shown. The
             // detail bean must already be loaded when this event arrives.
             if (goodsId == goodsDetailBean!!.id.toString()) {
-                mViewModel.getGoodsDetails(getGoodsId(), getUserId(), getActivityId(), getSkuId(), getIdentity())
+                mViewModel.getGoodsDetails(getGoodsId(), com.valvoza.duolinsd.mvvm.base.getUserId(), getActivityId(), getSkuId(), getIdentity())
             }
         })
     }
@@ -612,7 +612,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
     private fun initJoinCollagePop(data: List<CollageUserBean>?, joinMum: Int) {
         joinCollagePop = JoinCollagePop(
             mContext as AppCompatActivity,
-            data, joinMum, goodsDetailBean!!.activity_info!!.num
+            data!!, joinMum, goodsDetailBean!!.activity_info!!.num
         )
         joinCollagePop!!.setJoinGroupListener(object : JoinCollagePop.JoinGroupListener {
             override fun joinGroup(collageUserBean: CollageUserBean) {
@@ -898,7 +898,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
     /**
      * 顶部轮播图
      */
-    private fun initBanner(imageList: MutableList<String>?) {
+    private fun initBanner(imageList: List<String>?) {
         if (imageList == null) return
         val homeBannerList: MutableList<BannerBean> = mutableListOf()
         for (i in imageList.indices) {
@@ -988,7 +988,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
             goodsSpecPop = GoodsSpecPop(mContext as Activity) {
                 mViewModel.getGoodsDetails(
                     getGoodsId(),
-                    getUserId(),
+                    com.valvoza.duolinsd.mvvm.base.getUserId(),
                     getActivityId(),
                     it.sku_id.toString(),
                     getIdentity()
@@ -1389,8 +1389,8 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
         mCityPicker = showCityPicker(
             mCityPicker,
             mContext,
-            findViewById<TextView>(R.id.tv_address)
-        ) { _, _, _ -> }
+            findViewById<TextView>(R.id.tv_address),
+            { _, _, _ -> })
     }
 
     /**

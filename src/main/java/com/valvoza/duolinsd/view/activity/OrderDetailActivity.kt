@@ -431,7 +431,7 @@ class OrderDetailActivity : MVVMViewBindingActivity<OrderDetailViewModel, Activi
                 // directly, with no addOrder call. Pay type "1" goes to aliPay and "2" to
                 // weChatPay. Any other value does nothing.
                 if (goodsType == GOODS_TYPE_KJ) {
-                    when (zfHolder?.getPayType() ?: "1") {
+                    when (zfHolder?.payType ?: "1") {
                         "1" -> {
                             payViewModel.aliPay(goodsDetail.activity_info?.order_sn!!, "total_order")
                         }
@@ -475,7 +475,7 @@ class OrderDetailActivity : MVVMViewBindingActivity<OrderDetailViewModel, Activi
                     payViewModel,
                     way,
                     moneyF,
-                    zfHolder?.getPayType() ?: "1",
+                    zfHolder?.payType ?: "1",
                     money,
                     orderInfo,
                     couponId,
@@ -510,7 +510,7 @@ class OrderDetailActivity : MVVMViewBindingActivity<OrderDetailViewModel, Activi
                     "8",
                     null,
                     null,
-                    zfHolder?.getPayType(),
+                    zfHolder?.payType,
                     null,
                     bargainingOrderInfo,
                     null,

@@ -351,7 +351,10 @@ public class SelectPayTypeActivity extends MVPActivity<SelectPayTypePresenter> i
         request.sign = bean.getSign();
 
         // The request is only sent here. The outcome arrives later, outside this method.
-        application.getApi().sendReq(request);
+        // 请求没能交给微信（没装微信等）时按支付失败处理
+        if (!application.getApi().sendReq(request)) {
+            LiveEventBus.get("payFail", String.class).post("");
+        }
     }
 
     @Override

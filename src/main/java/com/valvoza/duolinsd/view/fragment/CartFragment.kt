@@ -83,7 +83,7 @@ class CartFragment :
     private var sxCartHolder: CartSxHolder? = null
     private fun initSxCartHolder() {
         sxCartHolder = CartSxHolder(this).apply {
-            mViewBinding.flCartSx.addView(this.rootView)
+            this@CartFragment.mViewBinding.flCartSx.addView(this.rootView)
         }
     }
 

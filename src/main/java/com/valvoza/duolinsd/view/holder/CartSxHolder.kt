@@ -25,8 +25,8 @@ class CartSxHolder(cartFragment: CartFragment) :
         cartFragment
     ) {
 
-    override val emptyHide: Boolean
-        get() = true
+    override fun getEmptyHide(): Boolean
+        = true
 
     override fun initListener() {
         mViewModel.cartSxBeanListM.observe(fragmentSl!!) {
@@ -123,8 +123,8 @@ class CartSxHolder(cartFragment: CartFragment) :
     ) {
     }
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_cart_sx_goods
+    override fun getItemLayoutId(): Int
+        = R.layout.item_cart_sx_goods
 
     override fun setFGLine(rv: RecyclerView) {
     }

@@ -81,6 +81,7 @@ class OrderGoodsHolder(activity: OrderDetailActivity, val goodsType: String?) :
         val orderGoodsHolder = if (flGoods.childCount == 0) {
             OrderGoodsItemHolder(activity as OrderDetailActivity).also {
                 flGoods.addView(it.rootView)
+                it.rootView?.tag = it
             }
         } else {
             flGoods.getChildAt(0).tag as OrderGoodsItemHolder?
@@ -90,12 +91,14 @@ class OrderGoodsHolder(activity: OrderDetailActivity, val goodsType: String?) :
         helper.setText(R.id.tv_price, item.shop_money)
         item.shopdiscount?.shopdiscount?.let {
             if (it.isNotEmpty()) {
-                val complimentaryHolder = if (flGoods.childCount == 0) {
+                val flGift = itemViewBinding.flShopComplimentary
+                val complimentaryHolder = if (flGift.childCount == 0) {
                     OrderShopComplimentaryHolder(activity as OrderDetailActivity).also {
-                        flGoods.addView(it.rootView)
+                        flGift.addView(it.rootView)
+                        it.rootView?.tag = it
                     }
                 } else {
-                    flGoods.getChildAt(0).tag as OrderShopComplimentaryHolder?
+                    flGift.getChildAt(0).tag as OrderShopComplimentaryHolder?
                 }
                 complimentaryHolder?.setData(it)
             }
@@ -149,8 +152,8 @@ class OrderGoodsHolder(activity: OrderDetailActivity, val goodsType: String?) :
 
     override fun onItemClick(
         item: OrderStoreInfoBean,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     ) {
 

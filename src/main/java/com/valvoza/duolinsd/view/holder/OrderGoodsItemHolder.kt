@@ -29,7 +29,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
  * Binds one ordered goods row of the order detail list, plus an optional gift row under it.
  */
 class OrderGoodsItemHolder(activity: OrderDetailActivity) : MVVMRecycleViewDataVbHolder<OrderGoodsBean, OrderDetailViewModel, ItemOrderGoodsBinding>(
-    activity as BaseViewModelVBActivitySl<*>?
+    activity as BaseViewModelVBActivitySl<OrderDetailViewModel, *>
 ) {
 
     override fun setFGLine(rv: RecyclerView) {

@@ -26,7 +26,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
  */
 class OrderShopComplimentaryHolder(activity: OrderDetailActivity) :
     MVVMRecycleViewDataVbHolder<OrderShopComplimentaryBean, OrderDetailViewModel, ItemCartShopComplimentaryBinding>(
-        activity as BaseViewModelVBActivitySl<*>
+        activity as BaseViewModelVBActivitySl<OrderDetailViewModel, *>
     ) {
 
     override fun setFGLine(rv: RecyclerView) {

@@ -25,7 +25,7 @@ import tools.shenle.slbaseandroid.view.MaxHeightRecyclerView
  */
 class PtbtHolder(val fragment: PersonalCenterFragment) :
     MVVMRecycleViewDataVbHolder<CouponBean, PersonalCenterViewModel, ItemGoodsBonusBinding>(
-        fragment as BaseViewModelVBFragmentSl
+        fragment as BaseViewModelVBFragmentSl<PersonalCenterViewModel, *>
     ) {
 
     init {
@@ -36,10 +36,10 @@ class PtbtHolder(val fragment: PersonalCenterFragment) :
         // After a claim succeeds, only the row at the reported position is marked claimed and
         // redrawn. The position must still point at the same coupon as when it was tapped.
         mViewModel.receiveCouponSuccessM.observe(fragment, { position ->
-            this.adapter?.data?.get(position)?.let {
+            this.adapter?.data?.get(position!!)?.let {
                 it.is_receive = 1
             }
-            this.adapter?.notifyItemChanged(position)
+            this.adapter?.notifyItemChanged(position!!)
         })
     }
 
@@ -120,7 +120,7 @@ class PtbtHolder(val fragment: PersonalCenterFragment) :
     ) {
         // The position is passed along so the success observer can update that row.
         if (item.is_receive == 0) {
-            mViewModel.receiveCoupon(null, item.id.toString(), 1, position)
+            mViewModel.receiveCoupon("", item.id.toString(), 1, position)
         } else {
             showShop()
         }

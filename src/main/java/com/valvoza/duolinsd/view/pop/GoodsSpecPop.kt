@@ -69,7 +69,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
     var skuIds: Array<String> = arrayOf()
     //查询存在skuids
     if (!TextUtils.isEmpty(selectSku?.key)) {
-      skuIds = selectSku!!.key.split(",").toTypedArray()
+      skuIds = selectSku!!.key!!.split(",").toTypedArray()
     }
     // Marks every spec value whose id appears in the given sku key. Flags are only set, never
     // cleared, and they live on goodsDetail's own beans.
@@ -110,7 +110,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
           tvNum!!.setSelection(buyNum.toString().length)
           tvPrice!!.setText(TextSpannableUtils.changTVSize(skuList[i].shop_price))
           GlideUtils.loadImage(context, skuList[i].sku_thumb, ivGoodsPhoto)
-          val skuId = skuList[i].key.split(",").toTypedArray()
+          val skuId = skuList[i].key!!.split(",").toTypedArray()
           if (skuId.size>0) {
             specId = skuId[0].toInt()
           } else if (skuId.size>1) {
@@ -238,9 +238,9 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
     // Drops the leading comma. Ids are joined in spec_list order, e.g. selected 12 then 34 give
     // "12,34", which must equal a sku key exactly.
     skuIds = skuIds.substring(1)
-    for (i in goodsDetail!!.sku_list.indices) {
-      if (skuIds == goodsDetail!!.sku_list[i].key) {
-        selectSku = goodsDetail!!.sku_list[i]
+    for (i in goodsDetail!!.sku_list!!.indices) {
+      if (skuIds == goodsDetail!!.sku_list!![i].key) {
+        selectSku = goodsDetail!!.sku_list!![i]
         tvPrice!!.text = TextSpannableUtils.changTVSize(selectSku!!.shop_price)
         GlideUtils.loadImage(context, selectSku!!.sku_thumb, ivGoodsPhoto)
         // The callback runs only when the selected combination matches a sku; otherwise selectSku,
@@ -267,7 +267,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
     tvNum!!.setSelection(buyNum.toString().length)
     // Checks run in this order: per-sku restriction, stock, then the activity limit. The cap
     // itself is allowed here (strict >), unlike in addBuyNum, which tests before incrementing.
-    if (selectSku != null && selectSku!!.is_restriction() == 1 && buyNum > selectSku?.restriction_number!!) {
+    if (selectSku != null && selectSku!!.is_restriction == 1 && buyNum > selectSku?.restriction_number!!) {
       UIUtils.showToast(if (selectSku?.restriction_msg == null) "购买数量不能大于限购数量" + selectSku?.restriction_number else selectSku?.restriction_msg)
       return
     }
@@ -277,7 +277,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
       return
     }
     //限购数量
-    val limitNum = if (goodsDetail != null && goodsDetail!!.activity_info != null) goodsDetail!!.activity_info.limit else 0
+    val limitNum = if (goodsDetail != null && goodsDetail!!.activity_info != null) goodsDetail!!.activity_info!!.limit else 0
     if (limitNum > 0 && buyNum > limitNum) {
       UIUtils.showToast("购买数量不能大于限购数量$limitNum")
       return
@@ -301,7 +301,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
   }
 
   fun addBuyNum() {
-    val isRestriction = if (selectSku == null) 0 else selectSku?.is_restriction()
+    val isRestriction = if (selectSku == null) 0 else selectSku?.is_restriction
     val restrictionNumber = if (selectSku == null) 0 else selectSku?.restriction_number
     // Each cap uses >= because buyNum is checked before it is incremented; reaching the cap
     // disables the add icon.
@@ -310,7 +310,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
       tvAdd!!.setImageResource(R.drawable.btn_count_add)
       return
     }
-    val limitNum = if (goodsDetail != null && goodsDetail!!.activity_info != null) goodsDetail!!.activity_info.limit else 0
+    val limitNum = if (goodsDetail != null && goodsDetail!!.activity_info != null) goodsDetail!!.activity_info!!.limit else 0
     if (limitNum > 0 && buyNum >= limitNum) {
       UIUtils.showToast("购买数量不能大于限购数量$limitNum")
       tvAdd!!.setImageResource(R.drawable.btn_count_add)
@@ -336,7 +336,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
    * values below every cap are stored as they are.
    */
   fun editBuyNum(num: Int) {
-    val isRestriction = selectSku?.is_restriction()
+    val isRestriction = selectSku?.is_restriction
     val restrictionNumber = selectSku?.restriction_number
     if (num > minNum) tvSub!!.setImageResource(R.drawable.btn_count_cut_black) else tvSub!!.setImageResource(R.drawable.btn_count_cut)
     if (isRestriction == 1 && num >= restrictionNumber!!) {
@@ -347,7 +347,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
       tvNum!!.setSelection(buyNum.toString().length)
       return
     }
-    val limitNum = if (goodsDetail != null && goodsDetail!!.activity_info != null) goodsDetail!!.activity_info.limit else 0
+    val limitNum = if (goodsDetail != null && goodsDetail!!.activity_info != null) goodsDetail!!.activity_info!!.limit else 0
     if (limitNum > 0 && num >= limitNum) {
       UIUtils.showToast("购买数量不能大于限购数量$limitNum")
       tvAdd!!.setImageResource(R.drawable.btn_count_add)

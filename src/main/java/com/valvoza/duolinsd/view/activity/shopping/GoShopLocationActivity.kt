@@ -50,27 +50,19 @@ class GoShopLocationActivity :
         get() = intent.getStringExtra("shop_id")
 
     // Inflates the binding through its generated static inflate(LayoutInflater) method
-    private val mViewBinding: ActivityGoShopLocationBinding by lazy {
+    override val mViewBinding: ActivityGoShopLocationBinding by lazy {
         ActivityGoShopLocationBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityGoShopLocationBinding
     }
 
-    override fun getMViewBinding(): ActivityGoShopLocationBinding {
-        return mViewBinding
-    }
-
-    private val mViewModel: GoShopLocationViewModel by lazy {
+    override val mViewModel: GoShopLocationViewModel by lazy {
         getViewModel<GoShopLocationViewModel>()
-    }
-
-    override fun getMViewModel(): GoShopLocationViewModel {
-        return mViewModel
     }
 
     override fun initListener() {
         super.initListener()
-        var loc_start = LocationInfoUtils.getLocationAddress(getMContext())
+        var loc_start = LocationInfoUtils.getLocationAddress(mContext)
         // With no saved location, the map stays hidden and nothing is requested until the user
         // taps tvBeginLoc.
         if (loc_start.isNullOrEmpty()) {
@@ -81,7 +73,7 @@ class GoShopLocationActivity :
         } else
             doLocal(loc_start)
 
-        getMViewModel().shopLocationInfoM.observe(this, Observer {
+        mViewModel.shopLocationInfoM.observe(this, Observer {
             shopLocationInfo = it
             mViewBinding.tvShopName.text = it.shop_name
             mViewBinding.tvShopJl.text = it.distance + "km"
@@ -103,7 +95,7 @@ class GoShopLocationActivity :
         // This hides the failure panel, so a retry that succeeds brings the map back.
         mViewBinding.rlLocFail.visibility = View.GONE
         mViewBinding.flMap.visibility = View.VISIBLE
-        getMViewModel().getShopLocationInfo(loc_start, shopId)
+        mViewModel.getShopLocationInfo(loc_start, shopId)
         // The stored location is expected as "lat,lng": the first part is latitude. For example,
         // "30.5,114.3" gives LatLng(30.5, 114.3). Any other number of parts skips the start
         // marker, but the shop lookup above still runs.
@@ -119,9 +111,9 @@ class GoShopLocationActivity :
     override fun initView() {
         super.initView()
         ImmersionBar.with(this).init();
-        SetBarUtils.setBar(getMViewBinding().viewStatusBar)
+        SetBarUtils.setBar(mViewBinding.viewStatusBar)
         initMap()
-        getMViewBinding().ivDh.setOnClickListener {
+        mViewBinding.ivDh.setOnClickListener {
             // Navigation stays inert until the observer above has stored the shop info.
             if (shopLocationInfo != null) {
                 upMapdialog = MapAppUpUtil.openMapMarker(
@@ -131,9 +123,9 @@ class GoShopLocationActivity :
                     shopLocationInfo?.lat ?: "",
                     shopLocationInfo?.shop_name ?: "",
                     shopLocationInfo?.address ?: "",
-                    PackageUtils.getAppName(getMContext())
+                    PackageUtils.getAppName(mContext)
                 ) {
-                    NormalWebViewActivity.startWithData(getMContext(), it, null)
+                    NormalWebViewActivity.startWithData(mContext, it, null)
                 }
             }
         }
@@ -148,7 +140,7 @@ class GoShopLocationActivity :
         // leaves the new MapView as its only child.
         if (mapView == null) {
             mViewBinding.flMap.removeAllViews()
-            mapView = MapView(getMContext())
+            mapView = MapView(mContext)
             mapView!!.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
@@ -193,7 +185,7 @@ class GoShopLocationActivity :
                             } else {
                                 mViewBinding.rlLocFail.visibility = View.VISIBLE
                                 mViewBinding.flMap.visibility = View.GONE
-                                getMViewModel().getShowToastStrM().postValue("定位失败，请重试")
+                                mViewModel.showToastStrM.postValue("定位失败，请重试")
                             }
                         }
 
@@ -205,7 +197,7 @@ class GoShopLocationActivity :
                     AppUtils.saveEnableLocatePermission(false)
                     mViewBinding.rlLocFail.visibility = View.VISIBLE
                     mViewBinding.flMap.visibility = View.GONE
-                    getMViewModel().getShowToastStrM().postValue("您已关闭定位权限，请手动启用")
+                    mViewModel.showToastStrM.postValue("您已关闭定位权限，请手动启用")
 
                 }
             })

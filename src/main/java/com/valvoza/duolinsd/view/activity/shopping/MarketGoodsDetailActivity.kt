@@ -77,7 +77,7 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
         SetBarUtils.setBar(mViewBinding.viewStatusBar)
         initGwzxSuccessListener()
 
-        mViewModel.getGoodsDetails(getGoodsId(), getUserId(), getActivityId(), getSkuId(), getIdentity())
+        mViewModel.getGoodsDetails(getGoodsId(), com.valvoza.duolinsd.mvvm.base.getUserId(), getActivityId(), getSkuId(), getIdentity())
         initLoginListener()
         selectAddressPop = SelectAddressPop(mContext)
 
@@ -275,7 +275,7 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
         LiveEventBus.get("notify_user_login", String::class.java).observe(this) {
             mViewModel.getGoodsDetails(
                 getGoodsId(),
-                getUserId(),
+                com.valvoza.duolinsd.mvvm.base.getUserId(),
                 getActivityId(),
                 getSkuId(),
                 getIdentity()
@@ -372,7 +372,7 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
         )
 
 
-        if (goodsDetail.is_shipping() == 1) {
+        if (goodsDetail.is_shipping == 1) {
             mViewBinding.tvFreightPrice.text = "包邮"
         } else {
             mViewBinding.tvFreightPrice.text =goodsDetail.freight_price
@@ -390,12 +390,12 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
 
         initGoodsSpecPop(goodsDetail, selectSku)
 
-        mViewBinding.ivCollection.setImageResource(if (goodsDetail.is_collect() == 0) R.drawable.icon_collect_goods else R.drawable.icon_collect_goods_ok)
-        mViewBinding.ivCollection1.setImageResource(if (goodsDetail.is_collect() == 0) R.drawable.icon_collect_w else R.drawable.icon_collect_ok_w)
+        mViewBinding.ivCollection.setImageResource(if (goodsDetail.is_collect == 0) R.drawable.icon_collect_goods else R.drawable.icon_collect_goods_ok)
+        mViewBinding.ivCollection1.setImageResource(if (goodsDetail.is_collect == 0) R.drawable.icon_collect_w else R.drawable.icon_collect_ok_w)
 
-        mViewBinding.tvAddStore.setBackgroundResource(if (goodsDetail.is_distributor_sale() == 0) R.drawable.shape_bg_bug else R.drawable.shape_gray_e2_bg25)
-        mViewBinding.tvAddStore.setTextColor(UIUtilsSl.getColor(if (goodsDetail.is_distributor_sale() == 0) R.color.text_color_5 else R.color.text_color_3))
-        mViewBinding.tvAddStore.text = if (goodsDetail.is_distributor_sale() == 0) "上架到店铺" else "已上架"
+        mViewBinding.tvAddStore.setBackgroundResource(if (goodsDetail.is_distributor_sale == 0) R.drawable.shape_bg_bug else R.drawable.shape_gray_e2_bg25)
+        mViewBinding.tvAddStore.setTextColor(UIUtilsSl.getColor(if (goodsDetail.is_distributor_sale == 0) R.color.text_color_5 else R.color.text_color_3))
+        mViewBinding.tvAddStore.text = if (goodsDetail.is_distributor_sale == 0) "上架到店铺" else "已上架"
     }
 
     private var gwzxHolder: GoodsDetailGWZXHolder? = null
@@ -535,7 +535,7 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
             goodsSpecPop = GoodsSpecPop(mContext as Activity) {
                 mViewModel.getGoodsDetails(
                     getGoodsId(),
-                    getUserId(),
+                    com.valvoza.duolinsd.mvvm.base.getUserId(),
                     getActivityId(),
                     "${it.sku_id}",
                     getIdentity()
@@ -735,7 +735,7 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
          */
         mViewBinding.tvAddStore.setOnClickListener {
             // Already on sale: show a toast and send no request.
-            if (goodsDetailBean != null && goodsDetailBean!!.is_distributor_sale() == 1) {
+            if (goodsDetailBean != null && goodsDetailBean!!.is_distributor_sale == 1) {
                 mViewModel.showToastStrM.postValue("商品已上架")
                 return@setOnClickListener
             }

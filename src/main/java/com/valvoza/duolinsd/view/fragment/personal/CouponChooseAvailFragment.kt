@@ -183,8 +183,8 @@ class CouponChooseAvailFragment :
 
                 override fun onItemClick(
                     subitem: CouponChooseBean,
-                    adapter: BaseQuickAdapter<*, *>?,
-                    view: View?,
+                    adapter: BaseQuickAdapter<*, *>,
+                    view: View,
                     position: Int
                 ) {
                     if (isAvail) {

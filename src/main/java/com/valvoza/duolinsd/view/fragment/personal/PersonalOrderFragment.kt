@@ -85,7 +85,7 @@ class PersonalOrderFragment : MVPLazyFragment<PersonalOrderContract.Presenter>()
             initLazyListener()
 
             // A successful re-purchase opens the shopping cart and closes the host activity.
-            orderGoodsViewModel.getAddCartSuccessM().observe(viewLifecycleOwner, Observer {
+            orderGoodsViewModel.addCartSuccessM.observe(viewLifecycleOwner, Observer {
                 if (it) {
                     showShoppingCart()
                     requireActivity().finish()
