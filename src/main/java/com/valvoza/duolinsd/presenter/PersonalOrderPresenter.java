@@ -24,57 +24,74 @@ import com.valvoza.duolinsd.utils.UploadUtils;
 
 import java.util.List;
 
-import okhttp3.MultipartBody;
-
 /**
- * 我的订单：订单列表（分页）、确认收货、物流、售后（可售后商品、原因、上传图片、提交申请）。
+ * @describe 我的订单：订单列表、确认收货、物流、售后（可售后商品、原因、申请、上传图片）
+ * Every request is tied to ON_DESTROY through AutoDispose, so no view callback runs after the
+ * page is destroyed.
  */
 public class PersonalOrderPresenter extends MVPPresenter<PersonalOrderContract.View> implements PersonalOrderContract.Presenter {
 
-    /** 订单列表每页数量 **/
+    /** 每页订单数 */
     private static final int PAGE_SIZE = 10;
 
-    private OrderApi mOrderApi;
+    private final OrderApi mOrderApi;
 
     public PersonalOrderPresenter(AppCompatActivity context) {
         super(context);
         mOrderApi = RetrofitFactory.getInstance(context).create(OrderApi.class);
     }
 
+    /**
+     * 订单列表：type 为 all/unpay/unship/unreceive/finish/wait_appraise，page 从 1 开始。
+     * 失败时先提示，再让页面结束刷新或加载更多。
+     */
     @Override
     public void getOrderList(String type, int page) {
-        mOrderApi.getOrderList(type, page, PAGE_SIZE)
+        mOrderApi.getOrderList(type == null ? "all" : type, page, PAGE_SIZE)
                 .flatMap(new RxBaseFunc<PageBean<List<PersonalOrderBean>>>())
                 .compose(RxSchedulersHelper.<PageBean<List<PersonalOrderBean>>>toMain())
                 .as(AutoDispose.<PageBean<List<PersonalOrderBean>>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<PageBean<List<PersonalOrderBean>>>() {
                     @Override
                     protected void success(PageBean<List<PersonalOrderBean>> pageBean) {
-                        view.getOrderListSuccess(pageBean.getData());
+                        if (view != null) {
+                            view.getOrderListSuccess(pageBean == null ? null : pageBean.getData());
+                        }
                     }
 
                     @Override
                     protected void error(String error) {
                         super.error(error);
-                        view.getCommonListFailed();
+                        if (view != null) {
+                            view.getCommonListFailed();
+                        }
                     }
                 });
     }
 
+    /**
+     * 确认收货
+     */
     @Override
     public void confirmOrder(String shopSn) {
         mOrderApi.confirmOrder(shopSn)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.<Boolean>toMain())
                 .as(AutoDispose.<Boolean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {
+                .subscribe(new RxProgressDialogObserver<Boolean>(context) {
                     @Override
                     protected void success(Boolean result) {
-                        view.confirmOrderSuccess();
+                        if (view != null) {
+                            view.showToast("已确认收货");
+                            view.confirmOrderSuccess();
+                        }
                     }
                 });
     }
 
+    /**
+     * 物流信息
+     */
     @Override
     public void getLogisticsInfo(String shopSn) {
         mOrderApi.getLogisticsInfo(shopSn)
@@ -84,11 +101,16 @@ public class PersonalOrderPresenter extends MVPPresenter<PersonalOrderContract.V
                 .subscribe(new RxProgressDialogObserver<LogisticsBean>(context) {
                     @Override
                     protected void success(LogisticsBean logisticsBean) {
-                        view.getLogisticsInfoSuccess(logisticsBean);
+                        if (view != null) {
+                            view.getLogisticsInfoSuccess(logisticsBean);
+                        }
                     }
                 });
     }
 
+    /**
+     * 订单里可以申请售后的商品
+     */
     @Override
     public void getRefundGoodsList(String shopSn) {
         mOrderApi.getRefundGoodsList(shopSn)
@@ -97,12 +119,17 @@ public class PersonalOrderPresenter extends MVPPresenter<PersonalOrderContract.V
                 .as(AutoDispose.<List<PersonalOrderGoodsBean>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<List<PersonalOrderGoodsBean>>(context) {
                     @Override
-                    protected void success(List<PersonalOrderGoodsBean> list) {
-                        view.getRefundGoodsListSuccess(list);
+                    protected void success(List<PersonalOrderGoodsBean> goodsList) {
+                        if (view != null) {
+                            view.getRefundGoodsListSuccess(goodsList);
+                        }
                     }
                 });
     }
 
+    /**
+     * 售后原因，type 为售后类型（服务器按它筛选原因）
+     */
     @Override
     public void getRefundOrderReason(int type) {
         mOrderApi.getRefundOrderReason(type)
@@ -111,40 +138,49 @@ public class PersonalOrderPresenter extends MVPPresenter<PersonalOrderContract.V
                 .as(AutoDispose.<List<PersonalOrderReasonBean>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<List<PersonalOrderReasonBean>>(context) {
                     @Override
-                    protected void success(List<PersonalOrderReasonBean> list) {
-                        view.getRefundOrderReasonSuccess(list);
+                    protected void success(List<PersonalOrderReasonBean> reasonList) {
+                        if (view != null) {
+                            view.getRefundOrderReasonSuccess(reasonList);
+                        }
                     }
                 });
     }
 
     /**
-     * picture 是逗号分隔的图片 id，没有图片时为 null（不发送该字段）
+     * 提交退款/退货申请。picture 为逗号分隔的已上传图片地址，goods 为部分售后时的商品 JSON（全部售后时为空串）
      */
     @Override
     public void refundOrder(String shopSn, String reason, String desc, String picture, int type, String goods) {
-        mOrderApi.refundOrder(shopSn, reason, desc, picture, type, goods)
+        mOrderApi.refundOrder(shopSn, reason, desc == null ? "" : desc, picture == null ? "" : picture, type, goods == null ? "" : goods)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.<Boolean>toMain())
                 .as(AutoDispose.<Boolean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {
+                .subscribe(new RxProgressDialogObserver<Boolean>(context) {
                     @Override
                     protected void success(Boolean result) {
-                        view.refundOrderSuccess();
+                        if (view != null) {
+                            view.refundOrderSuccess();
+                        }
                     }
                 });
     }
 
+    /**
+     * 上传售后凭证图片，返回的地址交给页面
+     */
     @Override
     public void uploadImage(List<String> paths) {
-        List<MultipartBody.Part> params = UploadUtils.getUploadParams(paths);
+        List params = UploadUtils.getUploadParams(paths);
         repository.uploadImage(params)
                 .flatMap(new RxBaseFunc<List<UploadImageBean>>())
                 .compose(RxSchedulersHelper.<List<UploadImageBean>>toMain())
                 .as(AutoDispose.<List<UploadImageBean>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<List<UploadImageBean>>(context) {
                     @Override
-                    protected void success(List<UploadImageBean> list) {
-                        view.uploadImageSuccess(list);
+                    protected void success(List<UploadImageBean> uploadImageBeans) {
+                        if (view != null) {
+                            view.uploadImageSuccess(uploadImageBeans);
+                        }
                     }
                 });
     }
