@@ -127,9 +127,8 @@ public final class DistributionShopActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // This target is bound by a numeric resource id, not by an R field. It matches only while the
-    // built resources keep that same id.
-    view = Utils.findRequiredView(source, 2131364189, "method 'onViewClicked'");
+    // The query button (tv_query).
+    view = Utils.findRequiredView(source, R.id.tv_query, "method 'onViewClicked'");
     view7f0a095d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

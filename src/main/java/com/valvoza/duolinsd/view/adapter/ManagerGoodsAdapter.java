@@ -33,7 +33,7 @@ public class ManagerGoodsAdapter extends BaseQuickAdapter<ManagerGoodsBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ManagerGoodsBean item) {
-        helper.setText(2131364087, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_spec, item.getKey_name());
         helper.setText(R.id.tv_percentage, item.getIncome_ratio());
         helper.setText(R.id.tv_price, item.getMarket_price());

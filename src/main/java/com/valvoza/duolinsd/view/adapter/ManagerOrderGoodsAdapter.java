@@ -39,7 +39,7 @@ public class ManagerOrderGoodsAdapter extends BaseQuickAdapter<DistributionOrder
         helper.setText(R.id.tv_order_sn, item.getOrder_sn());
         ImageView ivGoodsPhoto = helper.getView(R.id.iv_goods_photo);
         GlideUtils.loadImage(getContext(), item.getGoods_thumb(), ivGoodsPhoto);
-        helper.setText(2131364087, item.getGoods_name());
+        helper.setText(R.id.tv_name, item.getGoods_name());
         helper.setText(R.id.tv_user_name, item.getUser_nickname());
         helper.setText(R.id.tv_price, item.getDistribution_revenue());
         helper.setText(R.id.tv_pay_money, item.getPayable_money());

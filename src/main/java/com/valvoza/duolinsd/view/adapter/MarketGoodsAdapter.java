@@ -30,7 +30,7 @@ public class MarketGoodsAdapter extends BaseQuickAdapter<MarketGoodsBean, BaseVi
         // The tag shows only when is_distributor_sale is exactly 1. Otherwise setVisible(false)
         // leaves it invisible but still taking space.
         helper.setVisible(R.id.tv_is_up, 1 == item.getIs_distributor_sale() ? true : false);
-        helper.setText(2131364087, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_spec, item.getKey_name());
         helper.setText(R.id.tv_percentage, item.getIncome_ratio());
         // The price passes through TextSpannableUtils.changTVSize instead of being set as plain

@@ -292,21 +292,21 @@ class PersonalCenterFragment :
             GoodsDetailActivity.goHere(mContext, goodsBean)
         }
         onViewClick()
-        mViewModel.getPersonalWalletBindBeanM()
-            .observe(viewLifecycleOwner) { personalWalletBindBeans: PersonalWalletBindBean ->
+        mViewModel.personalWalletBindBeanM
+            .observe(viewLifecycleOwner) { personalWalletBindBeans: PersonalWalletBindBean? ->
                 getBindWalletAccountSuccess(
-                    personalWalletBindBeans
+                    personalWalletBindBeans ?: return@observe
                 )
             }
 
-        mViewModel.getGoodsRecommendListM()
-            .observe(viewLifecycleOwner) { goodsRecommendBeans: MutableList<GoodsBean>? ->
+        mViewModel.goodsRecommendListM
+            .observe(viewLifecycleOwner) { goodsRecommendBeans: List<GoodsBean>? ->
                 getGoodsRecommendSuccess(
-                    goodsRecommendBeans
+                    goodsRecommendBeans?.toMutableList()
                 )
             }
 
-        mViewModel.getOrderNumBeanM()
+        mViewModel.orderNumBeanM
             .observe(viewLifecycleOwner) { orderNumBeans: OrderNumBean? ->
                 getOrderNumSuccess(
                     orderNumBeans

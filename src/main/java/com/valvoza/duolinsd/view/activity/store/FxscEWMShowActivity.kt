@@ -58,7 +58,7 @@ class FxscEWMShowActivity : MVVMViewBindingActivity<FxscViewModel, ActivityFxscS
         // The request is sent before observing. LiveData still delivers the latest value once the
         // activity is started.
         mViewModel.codeImageM.observe(this, {
-            GlideUtils.loadImageNew(mContext, it.img, mViewBinding.ivEwmImg)
+            GlideUtils.loadImageNew(mContext, it?.img, mViewBinding.ivEwmImg)
         })
     }
 

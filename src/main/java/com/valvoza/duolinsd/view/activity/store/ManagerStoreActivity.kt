@@ -170,14 +170,14 @@ class ManagerStoreActivity : MVPActivity<ManagerStorePresenter>(), ManagerStoreC
         GlideUtils.loadImage(context, path, ivStoreBg)
         // The new path is posted so other screens listening on this key can refresh their copy of
         // the background.
-        LiveEventBus.get("change_store_bg_success").post(path)
+        LiveEventBus.get<String>("change_store_bg_success").post(path)
     }
 
     override fun changeNameSuccess(name: String) {
         tvStoreName!!.text = name
         // The name is broadcast the same way. tvStoreName now holds the new value, and the rename
         // pop reads its default from it.
-        LiveEventBus.get("change_store_name_success").post(name)
+        LiveEventBus.get<String>("change_store_name_success").post(name)
     }
 
     override fun showQRCode(qrCodeBean: FxscEWMBean) {

@@ -47,7 +47,7 @@ public final class ManagerStoreActivity_ViewBinding implements Unbinder {
     target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     target.ivStorePhoto = Utils.findOptionalViewAsType(source, R.id.iv_store_photo, "field 'ivStorePhoto'", ImageView.class);
     target.multipleStatusView = Utils.findOptionalViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", LoadingLayout.class);
-    target.tvStoreName = Utils.findOptionalViewAsType(source, R.id.tv_name, "field 'tvStoreName'", TextView.class);
+    target.tvStoreName = Utils.findOptionalViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
     target.tvAllGoods = Utils.findOptionalViewAsType(source, R.id.tv_all_goods, "field 'tvAllGoods'", TextView.class);
     target.tvNewCount = Utils.findOptionalViewAsType(source, R.id.tv_new_count, "field 'tvNewCount'", TextView.class);
     target.ivStoreBg = Utils.findOptionalViewAsType(source, R.id.iv_store_bg, "field 'ivStoreBg'", ImageView.class);

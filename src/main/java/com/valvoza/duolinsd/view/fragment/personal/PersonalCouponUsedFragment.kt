@@ -30,7 +30,7 @@ class PersonalCouponUsedFragment :
      * The view model receives mType as its Koin parameter. The delegate resolves lazily, so mType
      * is already set at the first access.
      */
-    private val mViewModel: PersonalCouponViewModel by viewModel { parametersOf(mType) }
+    override val mViewModel: PersonalCouponViewModel by viewModel { parametersOf(mType) }
 
 
     override fun getItemLayoutId(): Int {
@@ -81,13 +81,12 @@ class PersonalCouponUsedFragment :
 
     override fun onItemClick(
         item: PersonalCouponBean,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
         position: Int
     ) {
     }
 
-    override fun getMViewModel() = mViewModel
     override fun setFGLine(rv: RecyclerView) {}
 
 }

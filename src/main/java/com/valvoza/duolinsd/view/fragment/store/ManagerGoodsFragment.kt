@@ -65,7 +65,7 @@ class ManagerGoodsFragment : RefreshMultiStateFragment<ManagerGoodsBean, Manager
         goodsAdapter = ManagerGoodsAdapter(R.layout.item_manager_goods, mDataList)
         // The adapter gets the same type as the fragment so its rows match the action the button
         // performs.
-        goodsAdapter!!.type = getType()
+        goodsAdapter!!.setType(getType())
         goodsAdapter!!.setOnItemClickListener { adapter, view1, position ->
             MarketGoodsDetailActivity.goHere((context as Activity?)!!, "" + (mDataList[position] as ManagerGoodsBean).goods_id.toString(), null, "" + (mDataList[position] as ManagerGoodsBean).sku_id.toString(), null)
         }
@@ -141,12 +141,12 @@ class ManagerGoodsFragment : RefreshMultiStateFragment<ManagerGoodsBean, Manager
         }
         // This fragment observes the same event, so a deletion also reloads page 1 here and in
         // every other live list observing it.
-        LiveEventBus.get("del_store_success").post("null")
+        LiveEventBus.get<String>("del_store_success").post("null")
     }
 
     override fun addStoreSuccess() {
         // Also observed by this fragment, which reloads page 1 after the broadcast.
-        LiveEventBus.get("add_store_success").post("null")
+        LiveEventBus.get<String>("add_store_success").post("null")
     }
 
     companion object {

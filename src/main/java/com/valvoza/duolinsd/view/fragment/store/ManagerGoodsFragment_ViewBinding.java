@@ -18,7 +18,7 @@ public final class ManagerGoodsFragment_ViewBinding implements Unbinder {
   public ManagerGoodsFragment_ViewBinding(ManagerGoodsFragment target, View source) {
     this.target = target;
 
-    target.rvComment = Utils.findOptionalViewAsType(source, 2131363180, "field 'rvComment'", RecyclerView.class);
+    target.rvComment = Utils.findOptionalViewAsType(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
     target.refreshLayout = Utils.findOptionalViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.multipleStatusView = Utils.findOptionalViewAsType(source, com.tencent.liteav.demo.play.R.id.multiple_status_view, "field 'multipleStatusView'", LoadingLayout.class);
   }
