@@ -18,18 +18,19 @@ import com.valvoza.duolinsd.repository.observer.RxSchedulersHelper;
 import java.util.List;
 
 /**
- * 我的收藏：按收藏类型（1 商品、2 店铺、3 文章）分页取列表，结果交给对应的页面。
+ * 我的收藏：商品、店铺、文章三个列表，都走同一个收藏列表接口，只是类型不同。
+ * 每页的结果交给对应的回调，失败时 getCommonListFailed。
  */
 public class PersonalCollectPresenter extends MVPPresenter<PersonalCollectContract.View> implements PersonalCollectContract.Presenter {
 
-    /** 收藏类型：商品 */
+    /** 收藏类型：商品 **/
     private static final int TYPE_GOODS = 1;
-    /** 收藏类型：店铺 */
+    /** 收藏类型：店铺 **/
     private static final int TYPE_STORE = 2;
-    /** 收藏类型：文章 */
+    /** 收藏类型：文章 **/
     private static final int TYPE_ARTICLE = 3;
 
-    private final PersonalApi mPersonalApi;
+    private PersonalApi mPersonalApi;
 
     public PersonalCollectPresenter(AppCompatActivity context) {
         super(context);
@@ -51,19 +52,15 @@ public class PersonalCollectPresenter extends MVPPresenter<PersonalCollectContra
         getCollectList(TYPE_STORE, page);
     }
 
-    /**
-     * One request path for the three kinds; the kind decides which view callback gets the page.
-     * A failed request ends the page's refresh or load-more through getCommonListFailed.
-     */
     private void getCollectList(final int type, int page) {
         mPersonalApi.getCollectList(type, type, page)
                 .flatMap(new RxBaseFunc<PageBean<List<PersonalCollectBean>>>())
-                .compose(RxSchedulersHelper.toMain())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
+                .compose(RxSchedulersHelper.<PageBean<List<PersonalCollectBean>>>toMain())
+                .as(AutoDispose.<PageBean<List<PersonalCollectBean>>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<PageBean<List<PersonalCollectBean>>>() {
                     @Override
-                    protected void success(PageBean<List<PersonalCollectBean>> data) {
-                        List<PersonalCollectBean> list = data == null ? null : data.getData();
+                    protected void success(PageBean<List<PersonalCollectBean>> pageBean) {
+                        List<PersonalCollectBean> list = pageBean.getData();
                         switch (type) {
                             case TYPE_GOODS:
                                 view.getGoodsCollectListSuccess(list);
