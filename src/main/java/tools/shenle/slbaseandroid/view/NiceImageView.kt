@@ -45,11 +45,21 @@ class NiceImageView : AppCompatImageView {
         invalidate()
     }
 
+    /**
+     * 图片上的遮罩色，0 为不遮
+     */
+    var maskColor = 0
+        set(value) {
+            field = value
+            invalidate()
+        }
+
     override fun onDraw(canvas: Canvas) {
         val w = width.toFloat()
         val h = height.toFloat()
         if (w <= 0 || h <= 0 || (!isCircle && cornerRadius <= 0f && borderWidth <= 0f)) {
             super.onDraw(canvas)
+            if (maskColor != 0) canvas.drawColor(maskColor)
             return
         }
         val half = borderWidth / 2
@@ -64,6 +74,7 @@ class NiceImageView : AppCompatImageView {
         val save = canvas.save()
         canvas.clipPath(clipPath)
         super.onDraw(canvas)
+        if (maskColor != 0) canvas.drawColor(maskColor)
         canvas.restoreToCount(save)
         if (borderWidth > 0f) {
             borderPaint.strokeWidth = borderWidth
