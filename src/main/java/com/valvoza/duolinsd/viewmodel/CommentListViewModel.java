@@ -31,7 +31,7 @@ public class CommentListViewModel extends RefreshPresenter<CommentListContract.V
         // with null ids and type 0. The subscription is disposed at ON_DESTROY, so no callback
         // reaches a destroyed activity.
         repository.getCommentList(goodsId, skuId, page, getMaxPageSize(), type)
-                .flatMap(new RxBaseFunc())
+                .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
                         .from(context, Lifecycle.Event.ON_DESTROY)))
