@@ -24,74 +24,57 @@ import com.valvoza.duolinsd.utils.UploadUtils;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
+
 /**
- * @describe 我的订单：订单列表、确认收货、物流、售后（可售后商品、原因、申请、上传图片）
- * Every request is tied to ON_DESTROY through AutoDispose, so no view callback runs after the
- * page is destroyed.
+ * 我的订单：订单列表（分页）、确认收货、物流、售后（可售后商品、原因、上传图片、提交申请）。
  */
 public class PersonalOrderPresenter extends MVPPresenter<PersonalOrderContract.View> implements PersonalOrderContract.Presenter {
 
-    /** 每页订单数 */
+    /** 订单列表每页数量 **/
     private static final int PAGE_SIZE = 10;
 
-    private final OrderApi mOrderApi;
+    private OrderApi mOrderApi;
 
     public PersonalOrderPresenter(AppCompatActivity context) {
         super(context);
         mOrderApi = RetrofitFactory.getInstance(context).create(OrderApi.class);
     }
 
-    /**
-     * 订单列表：type 为 all/unpay/unship/unreceive/finish/wait_appraise，page 从 1 开始。
-     * 失败时先提示，再让页面结束刷新或加载更多。
-     */
     @Override
     public void getOrderList(String type, int page) {
-        mOrderApi.getOrderList(type == null ? "all" : type, page, PAGE_SIZE)
+        mOrderApi.getOrderList(type, page, PAGE_SIZE)
                 .flatMap(new RxBaseFunc<PageBean<List<PersonalOrderBean>>>())
                 .compose(RxSchedulersHelper.<PageBean<List<PersonalOrderBean>>>toMain())
                 .as(AutoDispose.<PageBean<List<PersonalOrderBean>>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxBaseObserver<PageBean<List<PersonalOrderBean>>>() {
                     @Override
                     protected void success(PageBean<List<PersonalOrderBean>> pageBean) {
-                        if (view != null) {
-                            view.getOrderListSuccess(pageBean == null ? null : pageBean.getData());
-                        }
+                        view.getOrderListSuccess(pageBean.getData());
                     }
 
                     @Override
                     protected void error(String error) {
                         super.error(error);
-                        if (view != null) {
-                            view.getCommonListFailed();
-                        }
+                        view.getCommonListFailed();
                     }
                 });
     }
 
-    /**
-     * 确认收货
-     */
     @Override
     public void confirmOrder(String shopSn) {
         mOrderApi.confirmOrder(shopSn)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.<Boolean>toMain())
                 .as(AutoDispose.<Boolean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new RxProgressDialogObserver<Boolean>(context) {
+                .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {
                     @Override
                     protected void success(Boolean result) {
-                        if (view != null) {
-                            view.showToast("已确认收货");
-                            view.confirmOrderSuccess();
-                        }
+                        view.confirmOrderSuccess();
                     }
                 });
     }
 
-    /**
-     * 物流信息
-     */
     @Override
     public void getLogisticsInfo(String shopSn) {
         mOrderApi.getLogisticsInfo(shopSn)
@@ -101,16 +84,11 @@ public class PersonalOrderPresenter extends MVPPresenter<PersonalOrderContract.V
                 .subscribe(new RxProgressDialogObserver<LogisticsBean>(context) {
                     @Override
                     protected void success(LogisticsBean logisticsBean) {
-                        if (view != null) {
-                            view.getLogisticsInfoSuccess(logisticsBean);
-                        }
+                        view.getLogisticsInfoSuccess(logisticsBean);
                     }
                 });
     }
 
-    /**
-     * 订单里可以申请售后的商品
-     */
     @Override
     public void getRefundGoodsList(String shopSn) {
         mOrderApi.getRefundGoodsList(shopSn)
@@ -119,17 +97,12 @@ public class PersonalOrderPresenter extends MVPPresenter<PersonalOrderContract.V
                 .as(AutoDispose.<List<PersonalOrderGoodsBean>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<List<PersonalOrderGoodsBean>>(context) {
                     @Override
-                    protected void success(List<PersonalOrderGoodsBean> goodsList) {
-                        if (view != null) {
-                            view.getRefundGoodsListSuccess(goodsList);
-                        }
+                    protected void success(List<PersonalOrderGoodsBean> list) {
+                        view.getRefundGoodsListSuccess(list);
                     }
                 });
     }
 
-    /**
-     * 售后原因，type 为售后类型（服务器按它筛选原因）
-     */
     @Override
     public void getRefundOrderReason(int type) {
         mOrderApi.getRefundOrderReason(type)
@@ -138,49 +111,40 @@ public class PersonalOrderPresenter extends MVPPresenter<PersonalOrderContract.V
                 .as(AutoDispose.<List<PersonalOrderReasonBean>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<List<PersonalOrderReasonBean>>(context) {
                     @Override
-                    protected void success(List<PersonalOrderReasonBean> reasonList) {
-                        if (view != null) {
-                            view.getRefundOrderReasonSuccess(reasonList);
-                        }
+                    protected void success(List<PersonalOrderReasonBean> list) {
+                        view.getRefundOrderReasonSuccess(list);
                     }
                 });
     }
 
     /**
-     * 提交退款/退货申请。picture 为逗号分隔的已上传图片地址，goods 为部分售后时的商品 JSON（全部售后时为空串）
+     * picture 是逗号分隔的图片 id，没有图片时为 null（不发送该字段）
      */
     @Override
     public void refundOrder(String shopSn, String reason, String desc, String picture, int type, String goods) {
-        mOrderApi.refundOrder(shopSn, reason, desc == null ? "" : desc, picture == null ? "" : picture, type, goods == null ? "" : goods)
+        mOrderApi.refundOrder(shopSn, reason, desc, picture, type, goods)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.<Boolean>toMain())
                 .as(AutoDispose.<Boolean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new RxProgressDialogObserver<Boolean>(context) {
+                .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {
                     @Override
                     protected void success(Boolean result) {
-                        if (view != null) {
-                            view.refundOrderSuccess();
-                        }
+                        view.refundOrderSuccess();
                     }
                 });
     }
 
-    /**
-     * 上传售后凭证图片，返回的地址交给页面
-     */
     @Override
     public void uploadImage(List<String> paths) {
-        List params = UploadUtils.getUploadParams(paths);
+        List<MultipartBody.Part> params = UploadUtils.getUploadParams(paths);
         repository.uploadImage(params)
                 .flatMap(new RxBaseFunc<List<UploadImageBean>>())
                 .compose(RxSchedulersHelper.<List<UploadImageBean>>toMain())
                 .as(AutoDispose.<List<UploadImageBean>>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<List<UploadImageBean>>(context) {
                     @Override
-                    protected void success(List<UploadImageBean> uploadImageBeans) {
-                        if (view != null) {
-                            view.uploadImageSuccess(uploadImageBeans);
-                        }
+                    protected void success(List<UploadImageBean> list) {
+                        view.uploadImageSuccess(list);
                     }
                 });
     }
