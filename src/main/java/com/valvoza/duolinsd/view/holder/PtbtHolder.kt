@@ -25,7 +25,7 @@ import tools.shenle.slbaseandroid.view.MaxHeightRecyclerView
  */
 class PtbtHolder(val fragment: PersonalCenterFragment) :
     MVVMRecycleViewDataVbHolder<CouponBean, PersonalCenterViewModel, ItemGoodsBonusBinding>(
-        fragment as BaseViewModelVBFragmentSl
+        fragment as BaseViewModelVBFragmentSl<PersonalCenterViewModel, *>
     ) {
 
     init {
@@ -36,6 +36,7 @@ class PtbtHolder(val fragment: PersonalCenterFragment) :
         // After a claim succeeds, only the row at the reported position is marked claimed and
         // redrawn. The position must still point at the same coupon as when it was tapped.
         mViewModel.receiveCouponSuccessM.observe(fragment, { position ->
+            if (position == null) return@observe
             this.adapter?.data?.get(position)?.let {
                 it.is_receive = 1
             }

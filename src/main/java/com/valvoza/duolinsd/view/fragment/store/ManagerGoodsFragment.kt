@@ -65,7 +65,7 @@ class ManagerGoodsFragment : RefreshMultiStateFragment<ManagerGoodsBean, Manager
         goodsAdapter = ManagerGoodsAdapter(R.layout.item_manager_goods, mDataList)
         // The adapter gets the same type as the fragment so its rows match the action the button
         // performs.
-        goodsAdapter!!.type = getType()
+        goodsAdapter!!.setType(getType())
         goodsAdapter!!.setOnItemClickListener { adapter, view1, position ->
             MarketGoodsDetailActivity.goHere((context as Activity?)!!, "" + (mDataList[position] as ManagerGoodsBean).goods_id.toString(), null, "" + (mDataList[position] as ManagerGoodsBean).sku_id.toString(), null)
         }
