@@ -36,11 +36,10 @@ class PtbtHolder(val fragment: PersonalCenterFragment) :
         // After a claim succeeds, only the row at the reported position is marked claimed and
         // redrawn. The position must still point at the same coupon as when it was tapped.
         mViewModel.receiveCouponSuccessM.observe(fragment, { position ->
-            if (position == null) return@observe
-            this.adapter?.data?.get(position)?.let {
+            this.adapter?.data?.get(position!!)?.let {
                 it.is_receive = 1
             }
-            this.adapter?.notifyItemChanged(position)
+            this.adapter?.notifyItemChanged(position!!)
         })
     }
 
@@ -121,7 +120,7 @@ class PtbtHolder(val fragment: PersonalCenterFragment) :
     ) {
         // The position is passed along so the success observer can update that row.
         if (item.is_receive == 0) {
-            mViewModel.receiveCoupon(null, item.id.toString(), 1, position)
+            mViewModel.receiveCoupon("", item.id.toString(), 1, position)
         } else {
             showShop()
         }
