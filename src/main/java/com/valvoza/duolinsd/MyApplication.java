@@ -18,6 +18,7 @@ import tools.shenle.slbaseandroid.baseall.ExceptionUtil;
  */
 public class MyApplication extends BaseApplicationSl {
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    public static final String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
     public static final String SOBOT_APP_KEY = "YOUR_SOBOT_APP_KEY";
 
     public static MyApplication mContext;

@@ -21,6 +21,12 @@ object CommonConfig {
     const val EVENT_COMMON_VALUE = "event_common_value"
     const val EXTRA_KEY_COMMON_VALUE = "extra_key_common_value"
 
+    /**
+     * 微信开放接口地址（登录换取用户信息），由设置 wx.api.url（系统属性）给出
+     */
+    @JvmField
+    val WX_API_URL: String = System.getProperty("wx.api.url") ?: "https://api.weixin.qq.com/"
+
     /** 微信小程序的原始 id */
     const val WX_MIMI_ID = "gh_duolinsd"
 
