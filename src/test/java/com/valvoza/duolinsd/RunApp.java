@@ -13,7 +13,10 @@ import org.junit.runner.notification.Failure;
  */
 public final class RunApp {
     public static void main(String[] args) {
-        System.setProperty("shop.server.url", ShopServer.start(Integer.getInteger("shop.server.port", 0)));
+        String url = ShopServer.start(Integer.getInteger("shop.server.port", 0));
+        System.setProperty("shop.server.url", url);
+        // the server also answers WeChat's sign-in web API for the WeChat SDK stand-in's codes
+        System.setProperty("wx.api.url", url);
         Result result = new JUnitCore().run(LaunchApp.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
