@@ -5,6 +5,7 @@ package com.valvoza.duolinsd.pojo;
  */
 public class ManagerGoodsBean {
 
+    private int aid;
     private int goods_id;
     private int sku_id;
     private String name;
@@ -12,6 +13,23 @@ public class ManagerGoodsBean {
     private String spec_img;
     private String income_ratio;
     private String market_price;
+    private ShareBean share;
+
+    public int getAid() {
+        return aid;
+    }
+
+    public void setAid(int aid) {
+        this.aid = aid;
+    }
+
+    public ShareBean getShare() {
+        return share;
+    }
+
+    public void setShare(ShareBean share) {
+        this.share = share;
+    }
 
     public int getGoods_id() {
         return goods_id;

@@ -10,6 +10,7 @@ public class PersonalOrderBean {
 
     private String order_sn;
     private String shop_sn;
+    private String shop_id;
     private int order_type;
     private int status;
     private String mark;
@@ -43,6 +44,14 @@ public class PersonalOrderBean {
 
     public void setOrder_sn(String order_sn) {
         this.order_sn = order_sn;
+    }
+
+    public String getShop_id() {
+        return shop_id;
+    }
+
+    public void setShop_id(String shop_id) {
+        this.shop_id = shop_id;
     }
 
     public String getShop_sn() {

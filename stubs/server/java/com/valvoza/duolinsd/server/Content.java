@@ -574,6 +574,8 @@ final class Content {
             JsonObject b = marketGoods(db.goods(str(d, "goods_id")));
             b.addProperty("id", str(d, "id"));
             b.addProperty("distribution_goods_id", str(d, "id"));
+            b.addProperty("aid", str(d, "id"));
+            b.add("share", Catalog.goodsShare(str(d, "goods_id")));
             return b;
         }));
     }
