@@ -23,4 +23,13 @@ public class PersonalOrderReasonBean {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    /** The refund form reads the id and title under these names. */
+    public int getAid() {
+        return id;
+    }
+
+    public String getReason() {
+        return title;
+    }
 }
