@@ -1,0 +1,104 @@
+package com.valvoza.duolinsd
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valvoza.duolinsd.utils.AppUtils
+import com.valvoza.duolinsd.view.activity.SelectCateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The program's start: agreement, permissions, interest categories, main screen. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchActivityTest : AppTest() {
+
+    private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(app, LaunchActivity::class.java.name)
+
+    private fun grantPermissions() = shadowOf(app).grantPermissions(
+        Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    private fun shownDialogWith(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(id) != null }
+
+    private fun recyclerIn(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { recyclerIn(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun freshInstallAgreesPicksCategoriesAndOpensMain() {
+        grantPermissions()
+        val launch = launch(LaunchActivity::class.java, launcherIntent()).get()
+        waitUntil("agreement dialog") { shownDialogWith(R.id.tv_agree) != null }
+        assertNull(nextStarted())
+
+        shownDialogWith(R.id.tv_agree)!!.findViewById<TextView>(R.id.tv_agree).performClick()
+        var started: Intent? = null
+        waitUntil("category screen") { nextStarted()?.also { started = it } != null }
+        assertEquals(SelectCateActivity::class.java.name, started!!.component!!.className)
+        assertTrue(launch.isFinishing)
+        assertTrue(AppUtils.isAgreeOpen())
+
+        val select = launch(SelectCateActivity::class.java).get()
+        val list = recyclerIn(select.findViewById(R.id.fl_rv))!!
+        waitUntil("categories from the server") { (list.adapter?.itemCount ?: 0) > 0 }
+        // nothing picked: the screen stays
+        select.findViewById<TextView>(R.id.tv_submit).performClick()
+        assertNull(nextStarted())
+        assertFalse(select.isFinishing)
+
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        select.findViewById<TextView>(R.id.tv_submit).performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals("2", AppUtils.getSelectCate())
+    }
+
+    @Test
+    fun secondStartGoesStraightToMain() {
+        grantPermissions()
+        AppUtils.agreeOpen()
+        AppUtils.saveSelectCate("1")
+        val launch = launch(LaunchActivity::class.java, launcherIntent()).get()
+        var started: Intent? = null
+        waitUntil("main screen") { nextStarted()?.also { started = it } != null }
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        assertTrue(launch.isFinishing)
+        assertNull(shownDialogWith(R.id.tv_agree))
+    }
+
+    @Test
+    fun decliningOffersToReadAgainOrLeave() {
+        val launch = launch(LaunchActivity::class.java, launcherIntent()).get()
+        waitUntil("agreement dialog") { shownDialogWith(R.id.tv_agree) != null }
+        shownDialogWith(R.id.tv_agree)!!.findViewById<TextView>(R.id.tv_no_agree).performClick()
+        assertNull(shownDialogWith(R.id.tv_agree))
+
+        // "查看协议" brings the agreement back
+        shownDialogWith(R.id.submit_dialog)!!.findViewById<TextView>(R.id.submit_dialog).performClick()
+        assertTrue(shownDialogWith(R.id.tv_agree) != null)
+
+        // declining again, then "退出应用" closes the launch screen
+        shownDialogWith(R.id.tv_agree)!!.findViewById<TextView>(R.id.tv_no_agree).performClick()
+        shownDialogWith(R.id.cancel_dialog)!!.findViewById<TextView>(R.id.cancel_dialog).performClick()
+        assertTrue(launch.isFinishing)
+        assertFalse(AppUtils.isAgreeOpen())
+        assertNull(nextStarted())
+    }
+}
