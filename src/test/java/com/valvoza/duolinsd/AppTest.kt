@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.valvoza.duolinsd.repository.factory.RetrofitFactory
 import com.valvoza.duolinsd.server.ShopServer
 import org.junit.After
@@ -34,12 +35,19 @@ abstract class AppTest {
     fun startServer() {
         serverUrl
         ShopServer.reset()
-        // RetrofitFactory keeps the first Application's context; each test has a new one
+        // RetrofitFactory keeps the first Application's context; each test has a new one,
         RetrofitFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // so are the events the last test left on the bus (observers get the last value)
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
+
+    private val launched = ArrayList<ActivityController<*>>()
 
     @After
     fun stopApp() {
+        // destroyed, so that buses holding them (RxBus is static) let go
+        launched.reversed().forEach { runCatching { it.close() } }
         stopKoin()
     }
 
@@ -55,7 +63,7 @@ abstract class AppTest {
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): ActivityController<T> =
-        Robolectric.buildActivity(cls, intent).setup()
+        Robolectric.buildActivity(cls, intent).setup().also { launched.add(it) }
 
     /** The next activity the app started, whoever started it. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
