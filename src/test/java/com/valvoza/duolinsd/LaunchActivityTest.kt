@@ -5,7 +5,14 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.valvoza.duolinsd.view.fragment.CartFragment
+import com.valvoza.duolinsd.view.fragment.FindFragment
+import com.valvoza.duolinsd.view.fragment.HomeFragment
+import com.valvoza.duolinsd.view.fragment.HomeShopFragment
+import com.valvoza.duolinsd.view.fragment.PersonalCenterFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valvoza.duolinsd.utils.AppUtils
 import com.valvoza.duolinsd.view.activity.SelectCateActivity
@@ -68,6 +75,26 @@ class LaunchActivityTest : AppTest() {
         select.findViewById<TextView>(R.id.tv_submit).performClick()
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals("2", AppUtils.getSelectCate())
+    }
+
+    @Test
+    fun mainShowsItsFiveTabs() {
+        AppUtils.agreeOpen()
+        AppUtils.saveSelectCate("1")
+        val main = launch(MainActivity::class.java).get()
+        val pager = main.findViewById<ViewPager>(R.id.vp_content)
+        val tabs = listOf(
+            R.id.rb_home to HomeFragment::class.java, R.id.rb_classify to HomeShopFragment::class.java,
+            R.id.rb_information to FindFragment::class.java, R.id.rb_shopping_car to CartFragment::class.java,
+            R.id.rb_use_center to PersonalCenterFragment::class.java
+        )
+        for ((index, tab) in tabs.withIndex().reversed()) {
+            main.findViewById<RadioButton>(tab.first).performClick()
+            waitUntil("tab $index") {
+                pager.currentItem == index && main.supportFragmentManager.fragments
+                    .any { tab.second.isInstance(it) && it.isAdded && it.view?.isShown == true }
+            }
+        }
     }
 
     @Test

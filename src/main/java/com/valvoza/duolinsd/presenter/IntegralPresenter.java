@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.valvoza.duolinsd.mvvm.base.ExtensionsKt;
 import com.valvoza.duolinsd.contract.IntegralContract;
 import com.valvoza.duolinsd.mvp.presenter.MVPPresenter;
 import com.valvoza.duolinsd.pojo.AddressBean;
@@ -71,8 +72,8 @@ public class IntegralPresenter extends MVPPresenter<IntegralContract.View> imple
 
     @Override
     public void getIntegralGoods(int categoryId, int page, int size) {
-        // The caller drives paging: categoryId, page and size go to the request exactly as given.
-        mGoodsApi.getIntegralGoods(categoryId,page,size)
+        // The request takes page, user id and category, in that order.
+        mGoodsApi.getIntegralGoods(page, ExtensionsKt.getUserIdInt(), categoryId)
                 .flatMap(new RxBaseFunc<PageBean<List<IntegralGoodsBean>>>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))

@@ -117,7 +117,7 @@ interface PersonalApi {
 
     @FormUrlEncoded
     @POST("5cadd0d3a0c93")
-    fun delAddressM(@Field("address_ids") addressIds:String): ResponseBean<Any>
+    suspend fun delAddressM(@Field("address_ids") addressIds:String): ResponseBean<Any>
 
 
     //获取默认地址
