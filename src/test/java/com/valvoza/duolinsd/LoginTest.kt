@@ -3,6 +3,8 @@ package com.valvoza.duolinsd
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -15,6 +17,7 @@ import com.valvoza.duolinsd.view.activity.login.BindPhoneActivity
 import com.valvoza.duolinsd.view.activity.login.ForgetPasswordActivity
 import com.valvoza.duolinsd.view.activity.login.LoginCodeActivity
 import com.valvoza.duolinsd.view.activity.login.RegisterActivity
+import com.valvoza.duolinsd.view.activity.personal.PersonalProtocolActivity
 import com.valvoza.duolinsd.view.activity.personal.PersonalSettingActivity
 import com.valvoza.duolinsd.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
@@ -81,6 +84,12 @@ class LoginTest : AppTest() {
     fun passwordLoginShowsTheUserAndSendsTheToken() {
         val main = mainOnPersonalTab()
         val login = loginFromPersonalTab(main)
+
+        // the agreement text links to the privacy policy and the user agreement
+        val agreement = login.findViewById<TextView>(R.id.tv_xy)
+        val links = (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java)
+        assertEquals(2, links.size)
+        links.forEach { it.onClick(agreement); started(PersonalProtocolActivity::class.java) }
 
         login.type(R.id.et_phone, "13800138000")
         login.type(R.id.et_pwd, "123456")
