@@ -46,7 +46,8 @@ public class LaunchApp {
         View decor = activity.getWindow().getDecorView();
         System.out.println("=== " + cls.getName() + " ===");
         dump(decor, "");
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        // a dialog shown twice (BaseViewDialog shows itself again to size its window) is listed once
+        for (Dialog dialog : new java.util.LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
             if (dialog.isShowing()) {
                 System.out.println("=== dialog " + dialog.getClass().getName() + " ===");
                 dump(dialog.getWindow().getDecorView(), "");
