@@ -22,7 +22,6 @@ import com.valvoza.duolinsd.view.activity.personal.PersonalSettingActivity
 import com.valvoza.duolinsd.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -235,16 +234,18 @@ class LoginTest : AppTest() {
 
     @Test
     fun anExpiredTokenOpensTheLogin() {
-        UserUtils.saveToken(app, "expired-token")
+        val login = launch(LoginCodeActivity::class.java).get()
+        login.findViewById<CheckBox>(R.id.cb_xy).isChecked = true
+        login.type(R.id.et_phone, "13800138000")
+        login.type(R.id.et_pwd, "123456")
+        login.click(R.id.tv_login)
+        waitFinished("login", login)
+        // the server forgets the session; the next start fetches the user's details with its token
+        ShopServer.reset()
         val main = launch(MainActivity::class.java).get()
-        // the start fetches the user's details; the server refuses the token
-        var next: Intent? = null
         waitUntil("login screen") {
-            generateSequence { nextStarted() }.firstOrNull {
-                it.component?.className == LoginCodeActivity::class.java.name
-            }?.also { next = it } != null
+            generateSequence { nextStarted() }.any { it.component?.className == LoginCodeActivity::class.java.name }
         }
-        assertNotEquals(null, next)
         assertFalse(main.isFinishing)
     }
 }
