@@ -1,11 +1,8 @@
 package com.valvoza.duolinsd.utils
 
 import android.graphics.drawable.Drawable
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -19,20 +16,11 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
  */
 object UIUtils {
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-
     /**
      * 显示短吐司，任何线程都可以调用；空文字不显示
      */
     @JvmStatic
-    fun showToast(msg: String?) {
-        if (msg.isNullOrEmpty()) return
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(UIUtilsSl.context, msg, Toast.LENGTH_SHORT).show()
-        } else {
-            mainHandler.post { Toast.makeText(UIUtilsSl.context, msg, Toast.LENGTH_SHORT).show() }
-        }
-    }
+    fun showToast(msg: String?) = UIUtilsSl.showToastSafe(msg)
 
     @JvmStatic
     fun showToast(@StringRes resId: Int) {
@@ -41,7 +29,7 @@ object UIUtils {
 
     @JvmStatic
     @ColorInt
-    fun getColor(@ColorRes resId: Int): Int = ContextCompat.getColor(UIUtilsSl.context, resId)
+    fun getColor(@ColorRes resId: Int): Int = UIUtilsSl.getColor(resId)
 
     @JvmStatic
     fun getDrawable(@DrawableRes resId: Int): Drawable =
