@@ -73,6 +73,14 @@ class LoginTest : AppTest() {
         return launch(LoginCodeActivity::class.java, started(LoginCodeActivity::class.java)).get()
     }
 
+    private fun logInAsSeedUser(login: LoginCodeActivity) {
+        login.findViewById<CheckBox>(R.id.cb_xy).isChecked = true
+        login.type(R.id.et_phone, "13800138000")
+        login.type(R.id.et_pwd, "123456")
+        login.click(R.id.tv_login)
+        waitFinished("login", login)
+    }
+
     private fun sendCode(screen: Activity, button: Int, phone: String): String {
         screen.click(button)
         waitUntil("code sent") { ShopServer.lastSmsCode(phone) != null && toast() == "发送成功" }
@@ -212,11 +220,7 @@ class LoginTest : AppTest() {
     fun loggingOutShowsTheLoginAgain() {
         val main = mainOnPersonalTab()
         val login = loginFromPersonalTab(main)
-        login.findViewById<CheckBox>(R.id.cb_xy).isChecked = true
-        login.type(R.id.et_phone, "13800138000")
-        login.type(R.id.et_pwd, "123456")
-        login.click(R.id.tv_login)
-        waitFinished("login", login)
+        logInAsSeedUser(login)
         val name = main.findViewById<TextView>(R.id.tv_personal_name)
         waitUntil("user shown") { name.text.toString() != "未登录" }
 
@@ -235,11 +239,7 @@ class LoginTest : AppTest() {
     @Test
     fun anExpiredTokenOpensTheLogin() {
         val login = launch(LoginCodeActivity::class.java).get()
-        login.findViewById<CheckBox>(R.id.cb_xy).isChecked = true
-        login.type(R.id.et_phone, "13800138000")
-        login.type(R.id.et_pwd, "123456")
-        login.click(R.id.tv_login)
-        waitFinished("login", login)
+        logInAsSeedUser(login)
         // the server forgets the session; the next start fetches the user's details with its token
         ShopServer.reset()
         val main = launch(MainActivity::class.java).get()
