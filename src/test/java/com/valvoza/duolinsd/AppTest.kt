@@ -4,16 +4,24 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.valvoza.duolinsd.repository.factory.RetrofitFactory
 import com.valvoza.duolinsd.server.ShopServer
+import com.valvoza.duolinsd.utils.AppUtils
+import com.valvoza.duolinsd.view.activity.login.LoginCodeActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Base of the tests: the shop server replacement on this machine (one per test JVM, back to its
@@ -67,4 +75,36 @@ abstract class AppTest {
 
     /** The next activity the app started, whoever started it. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The next screen started, of class [cls]; intents without a component (permission requests) are skipped. */
+    fun started(cls: Class<*>): Intent {
+        val intent = generateSequence { nextStarted() }.firstOrNull { it.component != null }
+        assertEquals(cls.name, intent?.component?.className)
+        return intent!!
+    }
+
+    /** Launches the screen that the app asked for last, which must be of class [cls]. */
+    fun <T : Activity> follow(cls: Class<T>): T = launch(cls, started(cls)).get()
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Past the agreement and the interest categories, as on every start after the first. */
+    fun pastTheStart() {
+        AppUtils.agreeOpen()
+        AppUtils.saveSelectCate("1")
+    }
+
+    /** Logs in as the seed user (13800138000 / 123456) on the login screen [login]. */
+    fun logInAsSeedUser(login: LoginCodeActivity = launch(LoginCodeActivity::class.java).get()) {
+        login.findViewById<CheckBox>(R.id.cb_xy).isChecked = true
+        login.type(R.id.et_phone, "13800138000")
+        login.type(R.id.et_pwd, "123456")
+        login.click(R.id.tv_login)
+        waitUntil("login") { login.isFinishing }
+    }
+
+    /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
+    fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 }

@@ -79,8 +79,7 @@ class LaunchActivityTest : AppTest() {
 
     @Test
     fun mainShowsItsFiveTabs() {
-        AppUtils.agreeOpen()
-        AppUtils.saveSelectCate("1")
+        pastTheStart()
         val main = launch(MainActivity::class.java).get()
         val pager = main.findViewById<ViewPager>(R.id.vp_content)
         val tabs = listOf(
@@ -100,8 +99,7 @@ class LaunchActivityTest : AppTest() {
     @Test
     fun secondStartGoesStraightToMain() {
         grantPermissions()
-        AppUtils.agreeOpen()
-        AppUtils.saveSelectCate("1")
+        pastTheStart()
         val launch = launch(LaunchActivity::class.java, launcherIntent()).get()
         var started: Intent? = null
         waitUntil("main screen") { nextStarted()?.also { started = it } != null }

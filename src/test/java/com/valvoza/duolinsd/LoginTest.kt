@@ -5,13 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.valvoza.duolinsd.server.ShopServer
-import com.valvoza.duolinsd.utils.AppUtils
 import com.valvoza.duolinsd.utils.UserUtils
 import com.valvoza.duolinsd.view.activity.login.BindPhoneActivity
 import com.valvoza.duolinsd.view.activity.login.ForgetPasswordActivity
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 /** Logging in, registering, binding a phone after WeChat, resetting the password, logging out. */
@@ -37,17 +33,12 @@ import java.util.Locale
 class LoginTest : AppTest() {
 
     @Before
-    fun pastTheStart() {
+    fun pastTheFirstStart() {
         // the phone fields format numbers the Chinese way
         Locale.setDefault(Locale.CHINA)
-        AppUtils.agreeOpen()
-        AppUtils.saveSelectCate("1")
+        pastTheStart()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
-
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Starts the main screen and returns it on the personal tab. */
     private fun mainOnPersonalTab(): MainActivity {
@@ -57,13 +48,6 @@ class LoginTest : AppTest() {
         return main
     }
 
-    /** The next screen started; permission requests in between are granted by the test. */
-    private fun started(cls: Class<*>): Intent {
-        val intent = generateSequence { nextStarted() }.firstOrNull { it.component != null }
-        assertEquals(cls.name, intent?.component?.className)
-        return intent!!
-    }
-
     private fun waitFinished(what: String, activity: Activity) = waitUntil(what) { activity.isFinishing }
 
     /** Opens the login screen from the personal tab's header, as a logged-out user does. */
@@ -71,14 +55,6 @@ class LoginTest : AppTest() {
         assertEquals("未登录", main.findViewById<TextView>(R.id.tv_personal_name).text.toString())
         main.click(R.id.tv_personal_name)
         return launch(LoginCodeActivity::class.java, started(LoginCodeActivity::class.java)).get()
-    }
-
-    private fun logInAsSeedUser(login: LoginCodeActivity) {
-        login.findViewById<CheckBox>(R.id.cb_xy).isChecked = true
-        login.type(R.id.et_phone, "13800138000")
-        login.type(R.id.et_pwd, "123456")
-        login.click(R.id.tv_login)
-        waitFinished("login", login)
     }
 
     private fun sendCode(screen: Activity, button: Int, phone: String): String {
@@ -238,8 +214,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun anExpiredTokenOpensTheLogin() {
-        val login = launch(LoginCodeActivity::class.java).get()
-        logInAsSeedUser(login)
+        logInAsSeedUser()
         // the server forgets the session; the next start fetches the user's details with its token
         ShopServer.reset()
         val main = launch(MainActivity::class.java).get()
