@@ -451,6 +451,18 @@ final class Orders {
         return any;
     }
 
+    /** Tests only: the merchant ships. */
+    static boolean markShipped(String sn) {
+        if (db == null) return false;
+        boolean any = false;
+        for (JsonObject o : db.orders)
+            if ((str(o, "order_sn").equals(sn) || str(o, "shop_sn").equals(sn)) && num(o, "status") == 1) {
+                o.addProperty("status", 2);
+                any = true;
+            }
+        return any;
+    }
+
     /** PayResultBean: the order's pay state and goods to recommend. */
     private static Object payResult(Req r) {
         List<JsonObject> l = where(db.mine(db.orders, r.uid()), o -> str(o, "order_sn").equals(r.s("order_sn")));
