@@ -5,9 +5,14 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.valvoza.duolinsd.repository.factory.RetrofitFactory
 import com.valvoza.duolinsd.server.ShopServer
@@ -22,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /**
  * Base of the tests: the shop server replacement on this machine (one per test JVM, back to its
@@ -86,8 +94,18 @@ abstract class AppTest {
     /** Launches the screen that the app asked for last, which must be of class [cls]. */
     fun <T : Activity> follow(cls: Class<T>): T = launch(cls, started(cls)).get()
 
+    /** Waits until the app starts a screen of class [cls] (passing over other starts), then launches it. */
+    fun <T : Activity> awaitStarted(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil(cls.simpleName) {
+            generateSequence { nextStarted() }.firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
+        }
+        return launch(cls, intent!!).get()
+    }
+
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    fun View.click(id: Int) = findViewById<View>(id).performClick()
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Past the agreement and the interest categories, as on every start after the first. */
@@ -107,4 +125,40 @@ abstract class AppTest {
 
     /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
     fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    /** The shown view whose text is [text], under this root laid out at full height first (so that its lists bind). */
+    fun View.withText(text: String): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1080, measuredHeight)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(this) ?: throw AssertionError("no shown view with text $text")
+    }
+
+    /** The content of the popup shown last. */
+    fun popup(): View = shadowOf(app).latestPopupWindow.contentView
+
+    /** Taps the shown text under this root as a user would: the nearest view holding it that takes taps. */
+    fun View.tap(text: String) = generateSequence(withText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    /** The list row (item view of a RecyclerView) that holds this view. */
+    fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
+
+    /** Calls the shop server replacement as the app would (route id, form fields) for the user with [token]; returns its data. */
+    fun serverCall(route: String, token: String, vararg fields: Pair<String, Any>, method: String = "POST"): JsonElement {
+        val c = URL(serverUrl + route).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.doOutput = method == "POST"
+        c.setRequestProperty("token", token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        if (c.doOutput) c.outputStream.use { out -> out.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode("${it.second}", "UTF-8") }.toByteArray()) }
+        val reply = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        assertEquals(reply["msg"].asString, "200", reply["code"].asString)
+        return reply["data"] ?: JsonNull.INSTANCE
+    }
+
+    /** Orders [n] of a goods' sku for the user with [token] to their address [addressId], as the checkout submits it; its order_sn. */
+    fun placeOrder(token: String, goods: String, sku: String, n: Int = 1, addressId: Any = 1): String =
+        serverCall("5d784b976769e", token, "order_type" to 3, "pay_type" to 1, "address_id" to addressId,
+            "order_info" to """[{"goods":[{"goods_id":"$goods","sku_id":"$sku","number":$n}]}]""").asJsonObject["order_sn"].asString
 }
