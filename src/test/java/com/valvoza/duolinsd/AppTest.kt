@@ -108,3 +108,29 @@ abstract class AppTest {
     /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
     fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 }
+
+/** Main on the personal tab with the seed user logged in and shown there. */
+fun AppTest.personalTabOfSeedUser(): MainActivity {
+    pastTheStart()
+    logInAsSeedUser()
+    val main = launch(MainActivity::class.java).get()
+    main.findViewById<android.widget.RadioButton>(R.id.rb_use_center).performClick()
+    val name = { main.findViewById<android.widget.TextView>(R.id.tv_personal_name)?.text?.toString() }
+    waitUntil("the user on the personal tab") { name() != null && name() != "未登录" }
+    return main
+}
+
+/** Taps the personal tab's grid entry [label] ("优惠券", "我的钱包"...). */
+fun AppTest.tapPersonalGrid(main: MainActivity, label: String) {
+    val grid = main.findViewById<RecyclerView>(R.id.rlv_personal_func).layOut()
+    (0 until grid.childCount).map { grid.getChildAt(it) }
+        .first { it.findViewById<android.widget.TextView>(R.id.tv_sort_mine).text.toString() == label }.performClick()
+}
+
+/** The texts of the shown text views under [view], in layout order. */
+fun textsIn(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is android.widget.TextView -> listOf(view.text.toString())
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+    else -> emptyList()
+}
