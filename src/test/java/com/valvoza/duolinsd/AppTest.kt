@@ -134,3 +134,18 @@ fun textsIn(view: View): List<String> = when {
     view is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The first RecyclerView under [view], depth first. */
+fun recyclerIn(view: View): RecyclerView? = when (view) {
+    is RecyclerView -> view
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
+    else -> null
+}
+
+/** Waits until the app starts a screen (permission requests passed over), which must be of class [cls], and launches it. */
+fun <T : Activity> AppTest.followWhenStarted(cls: Class<T>): T {
+    var intent: Intent? = null
+    waitUntil("${cls.simpleName} started") { intent = generateSequence { nextStarted() }.firstOrNull { it.component != null }; intent != null }
+    assertEquals(cls.name, intent!!.component!!.className)
+    return launch(cls, intent!!).get()
+}

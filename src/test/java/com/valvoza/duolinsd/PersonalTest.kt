@@ -76,8 +76,7 @@ class PersonalTest : AppTest() {
         }
         // the wallet asks the server for a withdrawal account first; with none the account page opens
         tapPersonalGrid(main, "我的钱包")
-        waitUntil("account page") { shadowOf(app).peekNextStartedActivity() != null }
-        started(PersonalAccountActivity::class.java)
+        followWhenStarted(PersonalAccountActivity::class.java)
     }
 
     @Test
