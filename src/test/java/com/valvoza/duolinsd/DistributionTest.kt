@@ -91,12 +91,15 @@ class DistributionTest : AppTest() {
         tapPersonalGrid(main, "我的分销")
         val apply = follow(ApplyDistributionActivity::class.java)
         waitUntil("fee") { apply.findViewById<TextView>(R.id.tv_money).text.toString() == "99.00" }
-        listOf("请同意协议" to R.id.iv_argument_flag, "姓名不能为空" to R.id.et_name, "请输入手机号" to R.id.et_phone)
-            .forEach { (refusal, field) ->
-                apply.tap(R.id.tv_sure_pay)
-                assertEquals(refusal, toast())
-                if (field == R.id.iv_argument_flag) apply.tap(field) else apply.type(field, if (field == R.id.et_name) "张三" else "13800138000")
-            }
+        apply.tap(R.id.tv_sure_pay)
+        assertEquals("请同意协议", toast())
+        apply.tap(R.id.iv_argument_flag)
+        apply.tap(R.id.tv_sure_pay)
+        assertEquals("姓名不能为空", toast())
+        apply.type(R.id.et_name, "张三")
+        apply.tap(R.id.tv_sure_pay)
+        assertEquals("请输入手机号", toast())
+        apply.type(R.id.et_phone, "13800138000")
         apply.tap(R.id.tv_sure_pay)
         assertEquals("请选择职业", toast())
 
