@@ -162,3 +162,44 @@ abstract class AppTest {
         serverCall("5d784b976769e", token, "order_type" to 3, "pay_type" to 1, "address_id" to addressId,
             "order_info" to """[{"goods":[{"goods_id":"$goods","sku_id":"$sku","number":$n}]}]""").asJsonObject["order_sn"].asString
 }
+
+/** Main on the personal tab with the seed user logged in and shown there. */
+fun AppTest.personalTabOfSeedUser(): MainActivity {
+    pastTheStart()
+    logInAsSeedUser()
+    val main = launch(MainActivity::class.java).get()
+    main.findViewById<android.widget.RadioButton>(R.id.rb_use_center).performClick()
+    val name = { main.findViewById<android.widget.TextView>(R.id.tv_personal_name)?.text?.toString() }
+    waitUntil("the user on the personal tab") { name() != null && name() != "未登录" }
+    return main
+}
+
+/** Taps the personal tab's grid entry [label] ("优惠券", "我的钱包"...). */
+fun AppTest.tapPersonalGrid(main: MainActivity, label: String) {
+    val grid = main.findViewById<RecyclerView>(R.id.rlv_personal_func).layOut()
+    (0 until grid.childCount).map { grid.getChildAt(it) }
+        .first { it.findViewById<android.widget.TextView>(R.id.tv_sort_mine).text.toString() == label }.performClick()
+}
+
+/** The texts of the shown text views under [view], in layout order. */
+fun textsIn(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is android.widget.TextView -> listOf(view.text.toString())
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The first RecyclerView under [view], depth first. */
+fun recyclerIn(view: View): RecyclerView? = when (view) {
+    is RecyclerView -> view
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
+    else -> null
+}
+
+/** Waits until the app starts a screen (permission requests passed over), which must be of class [cls], and launches it. */
+fun <T : Activity> AppTest.followWhenStarted(cls: Class<T>): T {
+    var intent: Intent? = null
+    waitUntil("${cls.simpleName} started") { intent = generateSequence { nextStarted() }.firstOrNull { it.component != null }; intent != null }
+    assertEquals(cls.name, intent!!.component!!.className)
+    return launch(cls, intent!!).get()
+}
