@@ -41,8 +41,6 @@ class DistributionTest : AppTest() {
         waitUntil("tap") { true }
     }
 
-    private fun popup() = shadowOf(app).latestPopupWindow.contentView
-
     /** Fills the application, confirms the fee with the default (Alipay) and returns the fee order's number. */
     private fun payFee(apply: Activity): String {
         apply.type(R.id.et_name, "张三")

@@ -3,8 +3,6 @@ package com.valvoza.duolinsd
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -13,7 +11,6 @@ import com.valvoza.duolinsd.view.fragment.FindFragment
 import com.valvoza.duolinsd.view.fragment.HomeFragment
 import com.valvoza.duolinsd.view.fragment.HomeShopFragment
 import com.valvoza.duolinsd.view.fragment.PersonalCenterFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.valvoza.duolinsd.utils.AppUtils
 import com.valvoza.duolinsd.view.activity.SelectCateActivity
 import org.junit.Assert.assertEquals
@@ -41,12 +38,6 @@ class LaunchActivityTest : AppTest() {
 
     private fun shownDialogWith(id: Int): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(id) != null }
-
-    private fun recyclerIn(v: View): RecyclerView? = when (v) {
-        is RecyclerView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { recyclerIn(v.getChildAt(it)) }
-        else -> null
-    }
 
     @Test
     fun freshInstallAgreesPicksCategoriesAndOpensMain() {
