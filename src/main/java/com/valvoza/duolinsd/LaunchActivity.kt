@@ -6,6 +6,7 @@ import com.baidu.mapapi.SDKInitializer
 import com.hjq.permissions.OnPermission
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.valvoza.duolinsd.common.CommonConfig
 import com.valvoza.duolinsd.databinding.ActivityLaunchBinding
 import com.valvoza.duolinsd.mvvm.MVVMViewBindingActivity
 import com.valvoza.duolinsd.receiver.PushHelper
@@ -65,7 +66,7 @@ class LaunchActivity : MVVMViewBindingActivity<LaunchViewModel, ActivityLaunchBi
                        initPermission()
                    }else{
                        //未同意时弹出用户协议提示
-                       AppYsTsHolder(mContext as LaunchActivity).setData("https://www.shop.example/static/tips.html")
+                       AppYsTsHolder(mContext as LaunchActivity).setData(CommonConfig.HOST_URL + "static/tips.html")
                    }
                }
             }

@@ -1,6 +1,7 @@
 package com.valvoza.duolinsd.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.valvoza.duolinsd.common.CommonConfig
 import com.valvoza.duolinsd.mvvm.MVVMViewModel
 import com.valvoza.duolinsd.pojo.HomePagePriceBean
 import com.valvoza.duolinsd.pojo.ZstCateBean
@@ -64,7 +65,7 @@ class PriceViewModel(val repository: Api) : MVVMViewModel() {
 
     fun getZsUrl(): String {
         return String.format(
-            "https://www.shop.example/api/v1/611caaaea5e50?district_id=%s&objects_id=%s&puote_small_id=%s&day=%s",
+            CommonConfig.HOST_URL + "api/v1/611caaaea5e50?district_id=%s&objects_id=%s&puote_small_id=%s&day=%s",
             LocationInfoUtils.getLocationId(),
             currentCateId,
             currentPuoteSmallId ?: zstCateListBeanM.value?.get(0)?.sort_id,

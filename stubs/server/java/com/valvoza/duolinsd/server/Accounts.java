@@ -59,6 +59,7 @@ final class Accounts {
         post("5e998a0e1a838", r -> db.text("agreement"));
         post("5e9d648a6fc48", r -> db.text("101".equals(r.s("aid")) ? "account_delete" : "privacy"));
         post("5e9d6001a28c8", r -> db.text("about"));
+        page("static/tips.html", r -> "<html><body>" + str(db.text("agreement"), "comment") + str(db.text("privacy"), "comment") + "</body></html>");
         get("5e9d6a4aafbb8", r -> db.seed.get("help"));
         post("61020564713f1", r -> db.seed.get("kefu"));
         post("61dd405770c25", r -> db.seed.get("kefu"));

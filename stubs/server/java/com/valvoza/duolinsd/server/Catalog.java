@@ -61,6 +61,7 @@ final class Catalog {
         post("5ebe5cfa31932", Catalog::position);
         get("60d43917e9c13", Catalog::prices);
         get("611ccbbd93c7f", r -> arr(where(db.all("zst_cates"), z -> in(z, "object_id", firstId(r.s("objects_id"))))));
+        page("api/v1/611caaaea5e50", Catalog::priceTrend);
         post("5ebfd1ea0df3a", Catalog::searchHistory);
         post("5ebfd1aa6d710", Catalog::hotWords);
     }
@@ -752,13 +753,45 @@ final class Catalog {
         List<JsonObject> items = new ArrayList<>();
         int i = 0;
         for (JsonObject it : list(p.getAsJsonArray("items"))) {
-            BigDecimal f = BigDecimal.ONE.add(BigDecimal.valueOf(((areaId * 7 + i++) % 11) - 5, 2).divide(BigDecimal.valueOf(2)));
             items.add(o("name", str(it, "name"), "thumb", str(it, "thumb"), "unit", str(it, "unit"),
-                    "price", money(dec(str(it, "price")).multiply(f))));
+                    "price", money(areaPrice(it, areaId, i++))));
         }
         JsonObject city = db.cityOfArea(str(area, "id"));
         return o("address", (city == null ? "" : str(city, "name")) + str(area, "name"), "showtime", day(System.currentTimeMillis()),
                 "list", items);
+    }
+
+    /** Today's price of the seed item at index i of its category in an area (areas differ by up to 2.5%). */
+    private static BigDecimal areaPrice(JsonObject item, int areaId, int i) {
+        BigDecimal f = BigDecimal.ONE.add(BigDecimal.valueOf(((areaId * 7 + i) % 11) - 5, 2).divide(BigDecimal.valueOf(2)));
+        return dec(str(item, "price")).multiply(f);
+    }
+
+    /**
+     * The price chart's page (district_id, objects_id, puote_small_id = a zst_cates sort_id, day): the
+     * item's price in the area for each of the last `day` days, oldest first, as a plain table. Today's
+     * price is the one the price list shows; each earlier day differs from it by up to 4%.
+     */
+    private static String priceTrend(Req r) {
+        JsonObject area = db.area(r.s("district_id"));
+        if (area == null) area = list(db.all("cities").get(0).getAsJsonArray("areas")).get(0);
+        JsonObject cate = db.one("zst_cates", "sort_id", r.s("puote_small_id"));
+        JsonObject p = cate == null ? null : db.one("prices", "object_id", str(cate, "object_id"));
+        List<JsonObject> items = p == null ? new ArrayList<>() : list(p.getAsJsonArray("items"));
+        int i = 0;
+        while (i < items.size() && !str(items.get(i), "name").contains(str(cate, "sort_name"))) i++;
+        if (i == items.size()) return "<html><body><p>暂无价格数据</p></body></html>";
+        JsonObject it = items.get(i);
+        BigDecimal today = areaPrice(it, num(area, "id"), i);
+        int days = Math.max(1, r.i("day", 30));
+        StringBuilder html = new StringBuilder("<html><body><h3>" + str(area, "name") + " " + str(it, "name") + " 近" + days
+                + "天价格走势（" + str(it, "unit") + "）</h3><table>");
+        for (int d = days - 1; d >= 0; d--) {
+            BigDecimal f = BigDecimal.ONE.add(BigDecimal.valueOf((d * 5 + 4) % 9 - 4, 2));
+            html.append("<tr><td>").append(day(System.currentTimeMillis() - d * 86_400_000L)).append("</td><td>")
+                    .append(money(today.multiply(f))).append("</td></tr>");
+        }
+        return html.append("</table></body></html>").toString();
     }
 
     // ------------------------------------------------------------------ search words
