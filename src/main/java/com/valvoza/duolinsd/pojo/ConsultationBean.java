@@ -1,9 +1,11 @@
 package com.valvoza.duolinsd.pojo;
 
+import tools.shenle.slbaseandroid.adapter.FragmentNameInterface;
+
 /**
  * 资讯分类
  */
-public class ConsultationBean {
+public class ConsultationBean implements FragmentNameInterface {
 
     private String id;
     private String name;
