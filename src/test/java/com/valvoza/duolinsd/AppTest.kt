@@ -107,4 +107,16 @@ abstract class AppTest {
 
     /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
     fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    /** The main screen on its personal tab, with the seed user logged in. */
+    fun personalTabLoggedIn(): MainActivity {
+        pastTheStart()
+        logInAsSeedUser()
+        val main = launch(MainActivity::class.java).get()
+        main.click(R.id.rb_use_center)
+        waitUntil("the user on the personal tab") {
+            main.findViewById<android.widget.TextView>(R.id.tv_personal_name)?.text?.toString() == "养殖小能手"
+        }
+        return main
+    }
 }

@@ -1,7 +1,8 @@
 package com.valvoza.duolinsd.pojo;
 
 /**
- * 登录用户。distribution_type 0=未开通分销 1=已开通；tim_token 是直播间 IM 的签名，
+ * 登录用户。sex 0=保密 1=男 2=女；post_type 是职业的 aid（0=未选）；
+ * distribution_type 0=未开通分销 1=已开通；tim_token 是直播间 IM 的签名，
  * tim_token_date 是它的过期时间（毫秒）。
  */
 public class UserInfoBean {
@@ -11,6 +12,8 @@ public class UserInfoBean {
     private String user_nickname;
     private String head_img;
     private String mobiles;
+    private int sex;
+    private int post_type;
     private String user_token;
     private int distribution_type;
     private int score;
@@ -55,6 +58,22 @@ public class UserInfoBean {
 
     public void setMobiles(String mobiles) {
         this.mobiles = mobiles;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public int getPost_type() {
+        return post_type;
+    }
+
+    public void setPost_type(int post_type) {
+        this.post_type = post_type;
     }
 
     public String getUser_token() {

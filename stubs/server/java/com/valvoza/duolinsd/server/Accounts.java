@@ -132,7 +132,7 @@ final class Accounts {
         String id = str(u, "id");
         return o("id", num(u, "id"), "user_name", str(u, "mobile"), "user_nickname", str(u, "user_nickname"),
                 "head_img", str(u, "head_img"), "mobile", str(u, "mobile"), "mobiles", str(u, "mobile"),
-                "sex", num(u, "sex"), "birthday", str(u, "birthday"), "address", str(u, "address"),
+                "sex", num(u, "sex"), "post_type", num(u, "post_type"), "birthday", str(u, "birthday"), "address", str(u, "address"),
                 "score", num(u, "score"), "money", str(u, "money"), "distribution_type", num(u, "distribution_type"),
                 "distribution_id", str(u, "distribution_id"), "invite_code", str(u, "invite_code"),
                 "is_bind_wx", str(u, "wx_unionid").isEmpty() ? 0 : 1, "user_token", token,
@@ -260,6 +260,7 @@ final class Accounts {
             u.addProperty("user_nickname", r.s("user_nickname"));
         }
         if (r.has("sex")) u.addProperty("sex", r.i("sex", 0));
+        if (r.has("post_type")) u.addProperty("post_type", r.i("post_type", 0));
         for (String k : new String[]{"birthday", "head_img", "address"}) if (r.has(k)) u.addProperty(k, r.s(k));
         r.msg = "修改成功";
         return userInfo(u, r.token);

@@ -14,9 +14,11 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.valvoza.duolinsd.R
 import com.valvoza.duolinsd.base.view.BaseActivity
+import com.valvoza.duolinsd.common.CommonConfig
 import com.valvoza.duolinsd.databinding.ActivityPersonalUpdateNickBinding
 import com.valvoza.duolinsd.databinding.PopPersonalGenderBinding
 import com.valvoza.duolinsd.pojo.UserInfoBean
+import com.valvoza.duolinsd.pojo.UserPostBean
 import com.valvoza.duolinsd.repository.api.Api
 import com.valvoza.duolinsd.repository.api.PersonalApi
 import com.valvoza.duolinsd.repository.domain.ResponseBean
@@ -29,15 +31,16 @@ import com.valvoza.duolinsd.utils.GlideUtils
 import com.valvoza.duolinsd.utils.UploadUtils
 import com.valvoza.duolinsd.utils.UserUtils
 import com.valvoza.duolinsd.view.pop.PersonalImagePop
+import com.valvoza.duolinsd.view.pop.PersonalVocationPop
 import com.ypx.imagepicker.bean.ImageItem
 import com.ypx.imagepicker.data.OnImagePickCompleteListener
 import io.reactivex.Observable
 import razerdp.basepopup.BasePopupWindow
 
 /**
- * 个人信息：头像（拍照或相册，裁成正方形后上传）、昵称、性别、手机号（只读）。
- * 每次修改都把昵称、性别、头像一起提交，成功后重新读取用户信息并保存，其它页面通过
- * "notify_user_login_obj" 刷新。
+ * 个人信息：头像（拍照或相册，裁成正方形后上传）、昵称、性别、职业（申请分销时的职业列表）、
+ * 手机号（只读）。每次修改都把昵称、性别、头像、职业一起提交（头像按服务器保存的路径），
+ * 成功后重新读取用户信息并保存，其它页面通过 "notify_user_login_obj" 刷新。
  */
 class PersonalInfoActivity : BaseActivity() {
 
@@ -54,13 +57,18 @@ class PersonalInfoActivity : BaseActivity() {
     private lateinit var ivAvatar: ImageView
     private lateinit var stvNick: SuperTextView
     private lateinit var stvGender: SuperTextView
+    private lateinit var stvVocation: SuperTextView
     private lateinit var stvPhone: SuperTextView
 
     private var mNick: String = ""
     private var mHeadImg: String = ""
 
-    /** 性别：0 保密，1 男，2 女。用户信息里没有性别，未选过时按保密提交 */
+    /** 性别：0 保密，1 男，2 女，来自用户信息 */
     private var mSex = 0
+
+    /** 职业的 aid，0 为未选；可选的职业来自服务器 */
+    private var mPostType = 0
+    private var mVocations: List<UserPostBean>? = null
 
     override fun getLayoutId(): Int = R.layout.activity_personal_info
 
@@ -68,9 +76,14 @@ class PersonalInfoActivity : BaseActivity() {
         ivAvatar = findViewById(R.id.iv_info_avatar)
         stvNick = findViewById(R.id.stv_info_nick)
         stvGender = findViewById(R.id.stv_info_gender)
+        stvVocation = findViewById(R.id.stv_info_vocation)
         stvPhone = findViewById(R.id.stv_info_phone)
         UserUtils.getUserInfo(context)?.let { showUser(it) }
         stvGender.setRightString(genderName(mSex))
+        request(mApi.applyDistributionRule()) {
+            mVocations = it.user_post
+            showVocation()
+        }
     }
 
     override fun initListener() {
@@ -78,14 +91,26 @@ class PersonalInfoActivity : BaseActivity() {
         findViewById<View>(R.id.rl_info_avatar).setOnClickListener { chooseAvatar() }
         stvNick.setOnClickListener { editNick() }
         stvGender.setOnClickListener { GenderPop(context).showPopupWindow() }
+        stvVocation.setOnClickListener {
+            PersonalVocationPop(context).setData(mVocations)
+                .setOnVocationChooseListener { updateUserInfo(mNick, mSex, mHeadImg, it.aid) }
+                .showPopupWindow()
+        }
     }
 
     private fun showUser(user: UserInfoBean) {
         mNick = user.user_nickname.orEmpty()
-        mHeadImg = user.head_img.orEmpty()
-        GlideUtils.loadImageNew(context, mHeadImg, ivAvatar)
+        mHeadImg = user.head_img.orEmpty().removePrefix(CommonConfig.HOST_URL)
+        GlideUtils.loadImageNew(context, user.head_img, ivAvatar)
         stvNick.setRightString(mNick)
         stvPhone.setRightString(user.mobiles)
+        mSex = user.sex
+        mPostType = user.post_type
+        showVocation()
+    }
+
+    private fun showVocation() {
+        stvVocation.setRightString(mVocations?.firstOrNull { it.aid == mPostType }?.title.orEmpty())
     }
 
     private fun genderName(sex: Int): String = when (sex) {
@@ -117,7 +142,7 @@ class PersonalInfoActivity : BaseActivity() {
 
     private fun uploadAvatar(path: String) {
         request(mApi.uploadImage(UploadUtils.getUploadParams(listOf(path)))) { list ->
-            val headImg = list.firstOrNull()?.path
+            val headImg = list.firstOrNull()?.path?.removePrefix(CommonConfig.HOST_URL)
             if (!TextUtils.isEmpty(headImg)) updateUserInfo(mNick, mSex, headImg!!)
         }
     }
@@ -145,8 +170,8 @@ class PersonalInfoActivity : BaseActivity() {
 
     // ---------------------------------------------------------------- 提交
 
-    private fun updateUserInfo(nick: String, sex: Int, headImg: String) {
-        request(mPersonalApi.updateUserInfo(nick, sex, "", headImg, "", 0)) {
+    private fun updateUserInfo(nick: String, sex: Int, headImg: String, postType: Int = mPostType) {
+        request(mPersonalApi.updateUserInfo(nick, sex, "", headImg, "", postType)) {
             mSex = sex
             stvGender.setRightString(genderName(sex))
             showToast("修改成功")
