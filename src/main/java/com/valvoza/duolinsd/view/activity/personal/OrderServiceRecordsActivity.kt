@@ -31,7 +31,7 @@ import tools.shenle.slbaseandroid.baseall.bindActivity
 import java.util.Locale
 
 /**
- * 售后记录：我的退款、换货、其他售后申请，下拉刷新、上拉加载更多
+ * 售后记录：我的退款、换货、其他售后申请，下拉刷新、上拉加载更多；点一条看它的售后进度
  */
 class OrderServiceRecordsActivity : MVVMViewBindingActivity<MVVMViewModel, ActivityOrderServiceRecordsBinding>() {
 
@@ -79,6 +79,9 @@ class OrderServiceRecordsActivity : MVVMViewBindingActivity<MVVMViewModel, Activ
         mAdapter.setEmptyView(R.layout.view_overall_empty)
         mViewBinding.rlvServiceRecords.layoutManager = LinearLayoutManager(this)
         mViewBinding.rlvServiceRecords.adapter = mAdapter
+        mAdapter.setOnItemClickListener { _, _, position ->
+            mAdapter.getItem(position).let { OrderServiceProgressActivity.start(this, it.refund_sn, it.refund_type) }
+        }
         mViewBinding.srlServiceRecords.setOnRefreshListener {
             page = CommonConfig.PAGE_INIT
             getList()
