@@ -135,7 +135,7 @@ public class LogGoodsDetailActivity extends MVPActivity<LogGoodsPresenter> imple
         tvOrderStatus.setText(logGoodsDetails.getMark());
         tvUserName.setText(logGoodsDetails.getOrder_address().getReceiver_name());
         tvUserPhone.setText(logGoodsDetails.getOrder_address().getReceiver_mobile());
-        tvUserAddress.setText(logGoodsDetails.getOrder_address().getCity() + logGoodsDetails.getOrder_address().getProvince() + logGoodsDetails.getOrder_address().getProvince());
+        tvUserAddress.setText(logGoodsDetails.getOrder_address().getProvince() + logGoodsDetails.getOrder_address().getCity() + logGoodsDetails.getOrder_address().getDistrict() + logGoodsDetails.getOrder_address().getReceiver_address());
         GlideUtils.loadImage(context, logGoodsDetails.getGoods_integral().getGoods_thumb(), ivGoods);
         tvGoodsName.setText(logGoodsDetails.getGoods_integral().getGoods_name());
         tvPrice.setText(String.format("市场价：¥%s", logGoodsDetails.getGoods_integral().getMarket_value()));

@@ -400,7 +400,7 @@ public class SelectPayTypeActivity extends MVPActivity<SelectPayTypePresenter> i
                     }
                 }
 
-                if (getPayType().equals("fromIntegral")) {
+                if (getPayType().equals("fromIntegral") && map.get("resultStatus").equals("9000")) {
                     UIUtils.showToast("兑换成功");
                     finish();
 
