@@ -5,6 +5,7 @@
 package com.baidu.location;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
     public static final int TypeCriteriaException = 62;
 
     private final int locType;

@@ -33,6 +33,7 @@ abstract class AppTest {
             ShopServer.start(0).also {
                 System.setProperty("shop.server.url", it)
                 System.setProperty("wx.api.url", it)
+                System.setProperty("baidu.location", "30.66,104.08,四川省")
             }
         }
     }

@@ -17,6 +17,8 @@ public final class RunApp {
         System.setProperty("shop.server.url", url);
         // the server also answers WeChat's sign-in web API for the WeChat SDK stand-in's codes
         System.setProperty("wx.api.url", url);
+        // the Baidu location stand-in reports this position (latitude,longitude,province): a located device
+        System.setProperty("baidu.location", "30.66,104.08,四川省");
         Result result = new JUnitCore().run(LaunchApp.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
