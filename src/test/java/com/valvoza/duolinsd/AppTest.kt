@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.valvoza.duolinsd.repository.factory.RetrofitFactory
 import com.valvoza.duolinsd.server.ShopServer
@@ -108,6 +109,9 @@ abstract class AppTest {
 
     /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
     fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    /** The items of a list with a BaseQuickAdapter (whose empty view is a row of the list too). */
+    fun RecyclerView.items(): List<*> = (adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty()
 
     /** The main screen on its personal tab, with the seed user logged in. */
     fun personalTabLoggedIn(): MainActivity {

@@ -1,6 +1,8 @@
 package com.valvoza.duolinsd
 
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The points mall: a redemption's order detail, and a redemption that needs money but is left unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class PointsOrderTest : AppTest() {
         funcs.findViewHolderForAdapterPosition(11)!!.itemView.performClick()
         val mall = follow(IntegralActivity::class.java)
         val list = mall.findViewById<RecyclerView>(R.id.rlv_integral)
-        waitUntil("points goods") { (list.adapter?.itemCount ?: 0) > position }
+        waitUntil("points goods") { list.items().size > position }
         list.layOut().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_integral_exchange).performClick()
         val submit = follow(OrderIntegralSubmitActivity::class.java)
         waitUntil("the default address") { submit.findViewById<TextView>(R.id.tv_address_detail).text.isNotEmpty() }
@@ -46,7 +47,7 @@ class PointsOrderTest : AppTest() {
         var list: RecyclerView? = null
         waitUntil("the redemption record") {
             list = records.findViewById(R.id.rlv_integral)
-            (list?.adapter?.itemCount ?: 0) > 0
+            list?.items()?.isNotEmpty() == true
         }
         list!!.layOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = follow(LogGoodsDetailActivity::class.java)
@@ -55,17 +56,22 @@ class PointsOrderTest : AppTest() {
         assertEquals("四川省成都市双流区东升街道航空港大道1号", address.text.toString())
     }
 
-    private fun alipayAsking() = Thread.getAllStackTraces().values.any { st -> st.any { it.className.startsWith("com.alipay") } }
-
     @Test
     fun anUnpaidRedemptionIsNotReportedDone() {
         redeem(1)
         val pay = follow(SelectPayTypeActivity::class.java)
+        // Alipay (the SDK; no Alipay app here, the payment is not made) answers through the screen's handler
+        var answer: Any? = null
+        val handler = SelectPayTypeActivity::class.java.getDeclaredField("mHandler").apply { isAccessible = true }
+        val screens = handler.get(pay) as Handler
+        handler.set(pay, object : Handler(Looper.getMainLooper()) {
+            override fun handleMessage(msg: Message) {
+                screens.handleMessage(msg)
+                answer = msg.obj
+            }
+        })
         pay.click(R.id.tv_sure)
-        // Alipay (the SDK, no app here) answers on its own thread; the payment is not made
-        waitUntil("Alipay asked") { alipayAsking() }
-        waitUntil("Alipay's answer") { !alipayAsking() }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil("Alipay's answer") { answer != null }
         assertEquals(null, toast())
         assertFalse(pay.isFinishing)
     }

@@ -42,12 +42,12 @@ class ServiceProgressTest : AppTest() {
 
         main.click(R.id.tv_personal_sale_service)
         val records = follow(OrderServiceRecordsActivity::class.java).findViewById<RecyclerView>(R.id.rlv_service_records)
-        waitUntil("the after-sale record") { (records.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("the after-sale record") { records.items().isNotEmpty() }
         records.layOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val progress = follow(OrderServiceProgressActivity::class.java)
         assertEquals("售后进度", progress.findViewById<TitleBar>(R.id.barTitle).tvHeaderTitle.text.toString())
         val steps = progress.findViewById<RecyclerView>(R.id.rlv_progress).adapter as ServiceProgressAdapter
-        waitUntil("the progress") { steps.itemCount > 0 }
+        waitUntil("the progress") { steps.data.isNotEmpty() }
         assertEquals(listOf("您的仅退款申请已提交，等待商家审核"), steps.data)
 
         progress.click(R.id.btn_back_to_home)
