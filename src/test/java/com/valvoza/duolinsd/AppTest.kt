@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonParser
@@ -41,6 +42,7 @@ abstract class AppTest {
             ShopServer.start(0).also {
                 System.setProperty("shop.server.url", it)
                 System.setProperty("wx.api.url", it)
+                System.setProperty("baidu.location", "30.66,104.08,四川省")
             }
         }
     }
@@ -125,6 +127,9 @@ abstract class AppTest {
 
     /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
     fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    /** The items of a list with a BaseQuickAdapter (whose empty view is a row of the list too). */
+    fun RecyclerView.items(): List<*> = (adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty()
 
     /** The shown view whose text is [text], under this root laid out at full height first (so that its lists bind). */
     fun View.withText(text: String): View {
