@@ -60,7 +60,7 @@ class PointsOrderTest : AppTest() {
     fun anUnpaidRedemptionIsNotReportedDone() {
         redeem(1)
         val pay = follow(SelectPayTypeActivity::class.java)
-        // Alipay (the SDK; no Alipay app here, the payment is not made) answers through the screen's handler
+        // Alipay (its stand-in: no payment is made) answers through the screen's handler
         var answer: Any? = null
         val handler = SelectPayTypeActivity::class.java.getDeclaredField("mHandler").apply { isAccessible = true }
         val screens = handler.get(pay) as Handler
