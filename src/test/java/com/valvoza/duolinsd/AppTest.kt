@@ -5,8 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.valvoza.duolinsd.repository.factory.RetrofitFactory
@@ -107,4 +109,27 @@ abstract class AppTest {
 
     /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
     fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    /** Measures and lays out the whole window, so that every list in it binds its items. */
+    fun Activity.layOutAll(): View = window.decorView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** This view and every view under it. */
+    fun View.all(): Sequence<View> = sequence {
+        yield(this@all)
+        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+    }
+
+    /** The texts the window shows in views of [id], in their order (laid out first). */
+    fun Activity.texts(id: Int): List<String> =
+        layOutAll().all().filter { it.id == id && it is TextView }.map { (it as TextView).text.toString() }.toList()
+
+    /** Taps what shows [text] (the view or the row holding it, as a finger would); false if nothing shows it. */
+    fun Activity.tapText(text: String): Boolean {
+        var v: View? = layOutAll().all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v?.performClick() ?: false
+    }
 }

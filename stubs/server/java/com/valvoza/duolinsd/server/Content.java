@@ -159,12 +159,13 @@ final class Content {
         return out;
     }
 
-    /** GkkListBean; is_new = newest first, is_hot = most viewed first. */
+    /** GkkListBean; is_new desc / asc = newest / oldest first, is_hot = most viewed first. */
     private static Object courses(Req r) {
         String cat = r.s("catid");
         List<JsonObject> l = where(db.all("courses"), c -> cat.isEmpty() || cat.equals("0") || str(c, "catid").equals(cat));
         if (r.i("is_hot", 0) == 1) l.sort(Comparator.comparingInt((JsonObject c) -> num(c, "clicks")).reversed());
-        else if (r.s("is_new").equals("1")) l.sort(Comparator.comparing((JsonObject c) -> str(c, "dateline")).reversed());
+        else if (r.s("is_new").equals("desc")) l.sort(Comparator.comparing((JsonObject c) -> str(c, "dateline")).reversed());
+        else if (r.s("is_new").equals("asc")) l.sort(Comparator.comparing((JsonObject c) -> str(c, "dateline")));
         return listed(l, r.page(), r.limit(20), as(Content::courseItem));
     }
 
