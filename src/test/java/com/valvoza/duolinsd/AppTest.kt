@@ -110,8 +110,11 @@ abstract class AppTest {
     /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
     fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 
-    /** Measures and lays out the whole window, so that every list in it binds its items. */
-    fun Activity.layOutAll(): View = window.decorView.apply {
+    /** An activity's whole window. */
+    val Activity.screen: View get() = window.decorView
+
+    /** Measures and lays this view out as a whole screen, so that every list in it binds its items. */
+    fun View.layOutAll(): View = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
@@ -122,12 +125,12 @@ abstract class AppTest {
         if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
     }
 
-    /** The texts the window shows in views of [id], in their order (laid out first). */
-    fun Activity.texts(id: Int): List<String> =
+    /** The texts this screen shows in views of [id], in their order (laid out first). */
+    fun View.texts(id: Int): List<String> =
         layOutAll().all().filter { it.id == id && it is TextView }.map { (it as TextView).text.toString() }.toList()
 
     /** Taps what shows [text] (the view or the row holding it, as a finger would); false if nothing shows it. */
-    fun Activity.tapText(text: String): Boolean {
+    fun View.tapText(text: String): Boolean {
         var v: View? = layOutAll().all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         return v?.performClick() ?: false

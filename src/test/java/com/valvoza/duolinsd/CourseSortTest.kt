@@ -15,13 +15,13 @@ class CourseSortTest : AppTest() {
         pastTheStart()
         val main = launch(MainActivity::class.java).get()
         main.findViewById<RadioButton>(R.id.rb_information).performClick()
-        waitUntil("video courses tab") { main.tapText("视频课程") }
-        waitUntil("course categories") { main.tapText("养猪技术") }
+        waitUntil("video courses tab") { main.screen.tapText("视频课程") }
+        waitUntil("course categories") { main.screen.tapText("养猪技术") }
         val courses = follow(GKKCateListActivity::class.java)
         val newestFirst = listOf("仔猪断奶应激的管理", "母猪产前产后护理全流程")
-        waitUntil("newest first") { courses.texts(R.id.tv_title_gkk_item) == newestFirst }
+        waitUntil("newest first") { courses.screen.texts(R.id.tv_title_gkk_item) == newestFirst }
 
         courses.click(R.id.rb_zx)
-        waitUntil("oldest first") { courses.texts(R.id.tv_title_gkk_item) == newestFirst.reversed() }
+        waitUntil("oldest first") { courses.screen.texts(R.id.tv_title_gkk_item) == newestFirst.reversed() }
     }
 }

@@ -407,7 +407,8 @@ final class Content {
         JsonObject g = l.getAsJsonObject("guess");
         if (status(l).equals("3")) throw fail("竞猜已结束");
         if (first(db.mine(db.guesses, uid), x -> str(x, "guess_id").equals(str(g, "id"))) != null) throw fail("您已参与过本次竞猜");
-        boolean right = r.i("answer", -1) == num(g, "answer");
+        // the app sends the option 1-based; the seed's answer is 0-based
+        boolean right = r.i("answer", 0) == num(g, "answer") + 1;
         JsonObject prize = g.getAsJsonObject("prize");
         String rid = String.valueOf(db.id());
         JsonObject rec = o("record_id", rid, "id", rid, "user_id", uid, "guess_id", str(g, "id"), "live_id", str(l, "live_id"),
