@@ -375,7 +375,7 @@ final class Accounts {
             r.msg = type.equals("2") ? "已取消关注" : "已取消收藏";
             return o("is_collection", 0, "collection_number", collectCount(type, id));
         }
-        c = o("id", db.id(), "user_id", uid, "type", type, "collect_id", id, "sku_id", r.s("sku_id"),
+        c = o("id", db.id(), "user_id", uid, "type", type, "collect_id", id, "sku_id", 0,
                 "disanfang", r.has("disanfang") ? r.s("disanfang") : "0", "create_time", now());
         switch (type) {
             case "1": {
