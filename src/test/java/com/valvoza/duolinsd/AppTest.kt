@@ -8,12 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.valvoza.duolinsd.repository.factory.RetrofitFactory
 import com.valvoza.duolinsd.server.ShopServer
 import com.valvoza.duolinsd.utils.AppUtils
+import com.valvoza.duolinsd.view.activity.GoodsDetailActivity
+import com.valvoza.duolinsd.view.activity.OrderDetailActivity
 import com.valvoza.duolinsd.view.activity.login.LoginCodeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -134,5 +137,36 @@ abstract class AppTest {
         var v: View? = layOutAll().all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         return v?.performClick() ?: false
+    }
+
+    /** Puts one of a goods (its first spec) into the cart on its detail page, as the user does; returns the page. */
+    fun putInCart(goodsId: String): GoodsDetailActivity {
+        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", goodsId).putExtra("activityId", "")
+        val detail = launch(GoodsDetailActivity::class.java, intent).get()
+        waitUntil("goods $goodsId") { detail.goodsSpecPop != null }
+        ShadowToast.reset()
+        detail.click(R.id.tv_add_shopping_car)
+        detail.goodsSpecPop!!.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        waitUntil("goods $goodsId in the cart") { toast() != null }
+        return detail
+    }
+
+    /** Cart tab → all goods → 结算: the confirm-order page, once its amounts are shown. */
+    fun checkOutCart(main: MainActivity): OrderDetailActivity {
+        main.findViewById<RadioButton>(R.id.rb_shopping_car).performClick()
+        waitUntil("cart") { main.findViewById<View>(R.id.rl_cart_bottom_bar).isShown }
+        main.click(R.id.cb_cart_all)
+        main.click(R.id.btn_cart_submit)
+        val order = follow(OrderDetailActivity::class.java)
+        waitUntil("confirm order page") { order.findViewById<TextView>(R.id.tv_pay_enable_money).text.isNotEmpty() }
+        return order
+    }
+
+    /** Like [follow], for a screen the app starts once a reply has come: waits for it first. */
+    fun <T : Activity> followWhenStarted(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("${cls.simpleName} started") { intent = generateSequence { nextStarted() }.firstOrNull { it.component != null }; intent != null }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return launch(cls, intent!!).get()
     }
 }

@@ -632,6 +632,12 @@ final class Catalog {
                 "content", str(c, "name"));
     }
 
+    /** The one threshold rule of coupons, for the checkout's list and the order: the goods amount a coupon
+     *  applies to (its shop's goods, or all goods for a platform coupon), before any coupon. */
+    static boolean reachesThreshold(JsonObject c, BigDecimal goods) {
+        return goods.compareTo(dec(str(c, "min_order_money"))) >= 0;
+    }
+
     /** CouponChooseWrapperBean for a checkout: data = [{shop_id, goods: [{goods_id, goods_num, sku_id}]}]. */
     private static Object orderCoupons(Req r) {
         int uid = r.uid();
@@ -662,9 +668,9 @@ final class Catalog {
                     "min_order_money", str(c, "min_order_money"), "end_time", str(c, "end_time"), "shop_id", str(c, "shop_id"));
             String shopId = str(c, "shop_id");
             if (shopId.equals("0")) {
-                (total.compareTo(dec(str(c, "min_order_money"))) >= 0 ? system : systemNo).add(bean);
+                (reachesThreshold(c, total) ? system : systemNo).add(bean);
             } else if (perShop.containsKey(shopId)) {
-                boolean ok = perShop.get(shopId).compareTo(dec(str(c, "min_order_money"))) >= 0;
+                boolean ok = reachesThreshold(c, perShop.get(shopId));
                 (ok ? shopYes : shopNo).computeIfAbsent(shopId, k -> new ArrayList<>()).add(bean);
             }
         }

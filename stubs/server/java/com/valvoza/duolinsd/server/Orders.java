@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -203,6 +204,25 @@ final class Orders {
         return dec(str(s, "freight"));
     }
 
+    /** The shipping way chosen for one shop: from a JSON list of {shop_id, is_new_shipping} (cart checkout,
+     *  order_info), one {is_new_shipping} object (group and bargain orders) or one value for every shop. */
+    private static String shipping(JsonElement chosen, String shopId) {
+        if (chosen.isJsonArray()) {
+            JsonObject s = first(list(chosen.getAsJsonArray()), x -> str(x, "shop_id").equals(shopId));
+            return s == null ? "" : str(s, "is_new_shipping");
+        }
+        if (chosen.isJsonObject()) return str(chosen.getAsJsonObject(), "is_new_shipping");
+        return chosen.isJsonPrimitive() ? chosen.getAsString() : "";
+    }
+
+    private static JsonElement shipping(Req r) {
+        try {
+            return JsonParser.parseString(r.s("is_new_shipping"));
+        } catch (RuntimeException e) {
+            return new JsonPrimitive(r.s("is_new_shipping"));
+        }
+    }
+
     /** OrderStoreInfoBean-shaped group of one shop's lines. */
     private static JsonObject store(String shopId, List<Line> lines, String shipping) {
         JsonObject s = db.shop(shopId);
@@ -225,11 +245,11 @@ final class Orders {
                 "goods", goods, "coupon_id", "");
     }
 
-    private static JsonObject checkout(JsonObject address, Map<String, List<Line>> byShop, String shipping, boolean many) {
+    private static JsonObject checkout(JsonObject address, Map<String, List<Line>> byShop, JsonElement shipping, boolean many) {
         List<JsonObject> stores = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO, express = BigDecimal.ZERO;
         for (Map.Entry<String, List<Line>> e : byShop.entrySet()) {
-            JsonObject st = store(e.getKey(), e.getValue(), shipping);
+            JsonObject st = store(e.getKey(), e.getValue(), shipping(shipping, e.getKey()));
             stores.add(st);
             total = total.add(dec(str(st, "shop_money")));
             express = express.add(dec(str(st, "express_price")));
@@ -252,7 +272,7 @@ final class Orders {
             byShop.computeIfAbsent(str(l.goods, "shop_id"), k -> new ArrayList<>()).add(l);
         }
         if (byShop.isEmpty()) throw fail("购物车商品不存在");
-        return checkout(addressOf(r, uid), byShop, r.s("is_new_shipping"), true);
+        return checkout(addressOf(r, uid), byShop, shipping(r), true);
     }
 
     /** GoodsOrderBean for buying one goods now. */
@@ -261,7 +281,7 @@ final class Orders {
         Line l = line(r.s("goods_id"), r.s("sku_id"), r.i("number", 1), r.s("activity_id"));
         Map<String, List<Line>> m = new LinkedHashMap<>();
         m.put(str(l.goods, "shop_id"), List.of(l));
-        return checkout(addressOf(r, uid), m, r.s("is_new_shipping"), false);
+        return checkout(addressOf(r, uid), m, shipping(r), false);
     }
 
     /** A user coupon that can pay part of this amount (shop "0" = platform coupon). */
@@ -270,7 +290,7 @@ final class Orders {
         if (uc == null || Catalog.myCouponState(uc) != 1) throw fail("优惠券不可用");
         JsonObject c = db.one("coupons", "id", str(uc, "coupon_id"));
         if (!str(c, "shop_id").equals(shopId) && !str(c, "shop_id").equals("0")) throw fail("优惠券不适用于该店铺");
-        if (amount.compareTo(dec(str(c, "min_order_money"))) < 0) throw fail("未达到优惠券使用门槛");
+        if (!Catalog.reachesThreshold(c, amount)) throw fail("未达到优惠券使用门槛");
         return uc;
     }
 
@@ -318,12 +338,12 @@ final class Orders {
         String orderSn = sn("D");
         if (type.equals("5") && groupId.isEmpty()) groupId = "G" + orderSn.substring(1);
         // prices, freight, coupons
-        BigDecimal all = BigDecimal.ZERO;
+        BigDecimal all = BigDecimal.ZERO, goodsTotal = BigDecimal.ZERO;
         List<JsonObject> subs = new ArrayList<>();
         for (Map.Entry<String, List<Line>> e : byShop.entrySet()) {
             String shopId = e.getKey();
             JsonObject gr = groupOf.get(shopId);
-            String shipping = str(gr, "is_new_shipping");
+            String shipping = shipping(info, shopId);
             BigDecimal sum = BigDecimal.ZERO;
             List<JsonObject> goods = new ArrayList<>();
             for (Line l : e.getValue()) {
@@ -348,17 +368,18 @@ final class Orders {
             JsonObject sub = o("order_sn", orderSn, "shop_sn", sn("S"), "user_id", uid, "shop_id", shopId, "order_type", type,
                     "status", 0, "create_time", now(), "created", System.currentTimeMillis(), "pay_type", r.s("pay_type"),
                     "goods", goods, "order_money", money(sum), "express_price", money(fr), "coupon_money", money(couponMoney),
-                    "cash_relief", "0.00", "remark", str(gr, "remark"), "is_new_shipping", num(gr, "is_new_shipping") == 2 ? 2 : 1,
+                    "cash_relief", "0.00", "remark", str(gr, "remark"), "is_new_shipping", "2".equals(shipping) ? 2 : 1,
                     "group_id", groupId, "is_bargaining", bargain ? 1 : 0, "goods_id", str(e.getValue().get(0).goods, "id"),
                     "coupons", used, "address", o("receiver_name", str(address, "name"), "receiver_mobile", str(address, "mobile"),
                             "province", str(address, "province"), "city", str(address, "city"), "district", str(address, "district"),
                             "receiver_address", str(address, "address")));
             subs.add(sub);
             all = all.add(sum.subtract(couponMoney).max(BigDecimal.ZERO));
+            goodsTotal = goodsTotal.add(sum);
         }
         // a platform coupon is shared among the shops by their amounts
         if (r.has("coupon_id") && !r.s("coupon_id").equals("0")) {
-            JsonObject uc = useCoupon(uid, r.s("coupon_id"), "0", all);
+            JsonObject uc = useCoupon(uid, r.s("coupon_id"), "0", goodsTotal);
             BigDecimal money = dec(str(db.one("coupons", "id", str(uc, "coupon_id")), "money")).min(all);
             BigDecimal left = money;
             for (int i = 0; i < subs.size(); i++) {

@@ -1,0 +1,67 @@
+package com.valvoza.duolinsd
+
+import android.widget.TextView
+import com.valvoza.duolinsd.view.activity.OrderDetailActivity
+import com.valvoza.duolinsd.view.activity.personal.PersonalOrderActivity
+import com.valvoza.duolinsd.view.activity.shopping.PayFailActivity
+import com.valvoza.duolinsd.view.activity.store.CouponChooseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Confirm order from the cart: what the page asks and what the order charges agree. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutTest : AppTest() {
+
+    @Before
+    fun loggedIn() {
+        pastTheStart()
+        logInAsSeedUser()
+    }
+
+    private fun OrderDetailActivity.toPay() = findViewById<TextView>(R.id.tv_pay_enable_money).text.toString()
+
+    /** Submits the order to pay by WeChat; the payment is not made, and 查看订单 lists what each shop's order charges. */
+    private fun submitAndListCharges(order: OrderDetailActivity): List<String> {
+        order.click(R.id.rl_wechat)
+        order.click(R.id.tv_pay)
+        followWhenStarted(PayFailActivity::class.java).screen.tapText("查看订单")
+        val orders = follow(PersonalOrderActivity::class.java)
+        var charges = listOf<String>()
+        waitUntil("the orders") { charges = orders.screen.texts(R.id.tv_goods_price_total).distinct().sorted(); charges.isNotEmpty() }
+        return charges
+    }
+
+    @Test
+    fun aPickupShopPaysNoFreight() {
+        putInCart("8") // 35.00 from a shop with pickup, freight 10
+        putInCart("12") // 16.00 from a shop without, freight 10
+        val order = checkOutCart(launch(MainActivity::class.java).get())
+        waitUntil("both freights") { order.toPay() == "71.00" }
+        order.screen.tapText("到店自取")
+        waitUntil("no freight for the pickup shop") { order.toPay() == "61.00" }
+        assertEquals(listOf("¥26.00", "¥35.00"), submitAndListCharges(order))
+    }
+
+    @Test
+    fun aPlatformCouponListedAsUsableIsTakenAtSubmit() {
+        // 平台满200减15 and 海大满200减20, both handed out on the goods page
+        val detail = putInCart("14") // 188.00
+        for (taken in 1..2) {
+            detail.screen.tapText("立即领取")
+            waitUntil("coupon $taken taken") { detail.screen.texts(R.id.bonus_state).count { it == "去使用" } == taken }
+        }
+        putInCart("15") // 25.00
+        val order = checkOutCart(launch(MainActivity::class.java).get())
+        waitUntil("goods total") { order.toPay() == "213.00" }
+        order.click(R.id.rl_select_coupon)
+        val coupons = follow(CouponChooseActivity::class.java)
+        waitUntil("both usable") { coupons.screen.tapText("20") }
+        coupons.screen.tapText("15")
+        coupons.screen.all().first { it.id == R.id.btn_coupon_submit && it.isShown }.performClick()
+        waitUntil("both coupons taken off") { order.toPay() == "178.00" }
+        assertEquals(listOf("¥178.00"), submitAndListCharges(order))
+    }
+}
