@@ -522,11 +522,13 @@ final class Catalog {
         return paged(l, r.page(), r.limit(20), as(Catalog::goodsItem));
     }
 
+    /** ShopLocationInfo; its screen adds the unit to the distance, so the distance is km without it. */
     private static Object shopLocation(Req r) {
         JsonObject s = shopOr404(r.s("shop_id"));
+        String d = distance(s, r.s("lat"));
         return o("shop_name", str(s, "shop_name"), "shop_logo", str(s, "shop_img"), "address", str(s, "address"),
                 "detailed_address", str(s, "detailed_address"), "lat", str(s, "lat"), "lng", str(s, "lng"),
-                "distance", distance(s, r.s("lat")));
+                "distance", d.isEmpty() ? "" : String.format("%.1f", km(d)));
     }
 
     /** 发现好店 (HomeShopFxhdBean): recommended shops with a few of their goods. */
