@@ -29,7 +29,7 @@ class CollectionTabsTest : AppTest() {
         main.findViewById<RadioButton>(R.id.rb_information).performClick()
         waitUntil("articles tab") { main.screen.tapText("资讯信息") }
         val title = "农业农村部发布生猪产能调控新方案"
-        waitUntil("an article") {  main.screen.tapText(title) }
+        waitUntil("an article") { main.screen.tapText(title) }
         val article = follow(ArticleDetailsActivity::class.java)
         waitUntil("collect") { article.screen.tapText("收藏文章") }
         waitUntil("collected") { article.screen.texts(R.id.tv_zixun_detail_collection) == listOf("已收藏") }

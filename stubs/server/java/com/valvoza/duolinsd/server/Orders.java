@@ -666,7 +666,8 @@ final class Orders {
     /** LogisticsBean: what happened to the parcel so far, newest first. */
     private static Object logistics(Req r) {
         JsonObject o = mySub(r, r.s("shop_sn"));
-        int s = num(o, "status");
+        // an order in after-sales (5) has been shipped only if it had been before
+        int s = num(o, "status") == 5 ? num(o, "before_refund") : num(o, "status");
         if (s < 1) throw fail("订单未付款，暂无物流信息");
         List<JsonObject> traces = new ArrayList<>();
         if (o.has("receive_time")) traces.add(o("acceptStation", "您的快件已签收，感谢使用", "acceptTime", str(o, "receive_time")));
@@ -755,7 +756,7 @@ final class Orders {
         for (JsonObject g : chosen)
             money = money.add(dec(str(g, "shop_price")).multiply(BigDecimal.valueOf(num(g, "refund_num"))));
         money = money.min(dec(str(o, "payable_money")));
-        String title = kind.equals("exchange") ? "换货" : kind.equals("other") ? "其他售后" : r.i("refund_type", 1) == 2 ? "退货退款" : "仅退款";
+        String title = kind.equals("exchange") ? "换货" : kind.equals("other") ? "其他售后" : r.i("refund_type", 1) == 2 ? "部分退款/退货" : "全部退款/退货";
         JsonObject rf = o("refund_sn", sn("R"), "shop_sn", str(o, "shop_sn"), "order_sn", str(o, "order_sn"), "user_id", num(o, "user_id"),
                 "kind", kind, "refund_type", kind.equals("refund") ? r.i("refund_type", 1) : kind.equals("exchange") ? 3 : 4,
                 "title", title, "status", 1, "refund_reason", reason,
