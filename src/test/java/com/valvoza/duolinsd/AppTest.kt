@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,6 +19,8 @@ import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.valvoza.duolinsd.repository.factory.RetrofitFactory
 import com.valvoza.duolinsd.server.ShopServer
 import com.valvoza.duolinsd.utils.AppUtils
+import com.valvoza.duolinsd.view.activity.GoodsDetailActivity
+import com.valvoza.duolinsd.view.activity.OrderDetailActivity
 import com.valvoza.duolinsd.view.activity.login.LoginCodeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -166,6 +169,63 @@ abstract class AppTest {
     fun placeOrder(token: String, goods: String, sku: String, n: Int = 1, addressId: Any = 1): String =
         serverCall("5d784b976769e", token, "order_type" to 3, "pay_type" to 1, "address_id" to addressId,
             "order_info" to """[{"goods":[{"goods_id":"$goods","sku_id":"$sku","number":$n}]}]""").asJsonObject["order_sn"].asString
+
+    /** An activity's whole window. */
+    val Activity.screen: View get() = window.decorView
+
+    /** Measures and lays this view out as a whole screen, so that every list in it binds its items. */
+    fun View.layOutAll(): View = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** This view and every view under it. */
+    fun View.all(): Sequence<View> = sequence {
+        yield(this@all)
+        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+    }
+
+    /** The texts this screen shows in views of [id], in their order (laid out first). */
+    fun View.texts(id: Int): List<String> =
+        layOutAll().all().filter { it.id == id && it is TextView }.map { (it as TextView).text.toString() }.toList()
+
+    /** Taps what shows [text] (the view or the row holding it, as a finger would); false if nothing shows it. */
+    fun View.tapText(text: String): Boolean {
+        var v: View? = layOutAll().all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v?.performClick() ?: false
+    }
+
+    /** Puts one of a goods (its first spec) into the cart on its detail page, as the user does; returns the page. */
+    fun putInCart(goodsId: String): GoodsDetailActivity {
+        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", goodsId).putExtra("activityId", "")
+        val detail = launch(GoodsDetailActivity::class.java, intent).get()
+        waitUntil("goods $goodsId") { detail.goodsSpecPop != null }
+        ShadowToast.reset()
+        detail.click(R.id.tv_add_shopping_car)
+        detail.goodsSpecPop!!.contentView.findViewById<View>(R.id.tv_sure).performClick()
+        waitUntil("goods $goodsId in the cart") { toast() != null }
+        return detail
+    }
+
+    /** Cart tab → all goods → 结算: the confirm-order page, once its amounts are shown. */
+    fun checkOutCart(main: MainActivity): OrderDetailActivity {
+        main.findViewById<RadioButton>(R.id.rb_shopping_car).performClick()
+        waitUntil("cart") { main.findViewById<View>(R.id.rl_cart_bottom_bar).isShown }
+        main.click(R.id.cb_cart_all)
+        main.click(R.id.btn_cart_submit)
+        val order = follow(OrderDetailActivity::class.java)
+        waitUntil("confirm order page") { order.findViewById<TextView>(R.id.tv_pay_enable_money).text.isNotEmpty() }
+        return order
+    }
+
+    /** Like [follow], for a screen the app starts once a reply has come: waits for it first. */
+    fun <T : Activity> followWhenStarted(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("${cls.simpleName} started") { intent = generateSequence { nextStarted() }.firstOrNull { it.component != null }; intent != null }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return launch(cls, intent!!).get()
+    }
 }
 
 /** Main on the personal tab with the seed user logged in and shown there. */
@@ -201,10 +261,3 @@ fun recyclerIn(view: View): RecyclerView? = when (view) {
     else -> null
 }
 
-/** Waits until the app starts a screen (permission requests passed over), which must be of class [cls], and launches it. */
-fun <T : Activity> AppTest.followWhenStarted(cls: Class<T>): T {
-    var intent: Intent? = null
-    waitUntil("${cls.simpleName} started") { intent = generateSequence { nextStarted() }.firstOrNull { it.component != null }; intent != null }
-    assertEquals(cls.name, intent!!.component!!.className)
-    return launch(cls, intent!!).get()
-}

@@ -159,12 +159,13 @@ final class Content {
         return out;
     }
 
-    /** GkkListBean; is_new = newest first, is_hot = most viewed first. */
+    /** GkkListBean; is_new desc / asc = newest / oldest first, is_hot = most viewed first. */
     private static Object courses(Req r) {
         String cat = r.s("catid");
         List<JsonObject> l = where(db.all("courses"), c -> cat.isEmpty() || cat.equals("0") || str(c, "catid").equals(cat));
         if (r.i("is_hot", 0) == 1) l.sort(Comparator.comparingInt((JsonObject c) -> num(c, "clicks")).reversed());
-        else if (r.s("is_new").equals("1")) l.sort(Comparator.comparing((JsonObject c) -> str(c, "dateline")).reversed());
+        else if (r.s("is_new").equals("desc")) l.sort(Comparator.comparing((JsonObject c) -> str(c, "dateline")).reversed());
+        else if (r.s("is_new").equals("asc")) l.sort(Comparator.comparing((JsonObject c) -> str(c, "dateline")));
         return listed(l, r.page(), r.limit(20), as(Content::courseItem));
     }
 
@@ -406,7 +407,8 @@ final class Content {
         JsonObject g = l.getAsJsonObject("guess");
         if (status(l).equals("3")) throw fail("竞猜已结束");
         if (first(db.mine(db.guesses, uid), x -> str(x, "guess_id").equals(str(g, "id"))) != null) throw fail("您已参与过本次竞猜");
-        boolean right = r.i("answer", -1) == num(g, "answer");
+        // the app sends the option 1-based; the seed's answer is 0-based
+        boolean right = r.i("answer", 0) == num(g, "answer") + 1;
         JsonObject prize = g.getAsJsonObject("prize");
         String rid = String.valueOf(db.id());
         JsonObject rec = o("record_id", rid, "id", rid, "user_id", uid, "guess_id", str(g, "id"), "live_id", str(l, "live_id"),
