@@ -102,7 +102,7 @@ class CartTest : AppTest() {
         anotherCustomerBuys("2", "202", 80)
         val cart = cartTab()
         val invalid = cart.findViewById<View>(R.id.fl_cart_sx)
-        invalid.withText("失效宝贝1件")
+        waitUntil("invalid goods") { runCatching { invalid.withText("失效宝贝1件") }.isSuccess }
         invalid.withText("正大 552 仔猪保育料")
         cart.click(R.id.cb_cart_all)
         assertEquals("结算(1)", cart.text(R.id.btn_cart_submit))

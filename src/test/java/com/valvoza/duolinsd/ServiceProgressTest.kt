@@ -48,7 +48,7 @@ class ServiceProgressTest : AppTest() {
         assertEquals("售后进度", progress.findViewById<TitleBar>(R.id.barTitle).tvHeaderTitle.text.toString())
         val steps = progress.findViewById<RecyclerView>(R.id.rlv_progress).adapter as ServiceProgressAdapter
         waitUntil("the progress") { steps.data.isNotEmpty() }
-        assertEquals(listOf("您的仅退款申请已提交，等待商家审核"), steps.data)
+        assertEquals(listOf("您的全部退款/退货申请已提交，等待商家审核"), steps.data)
 
         progress.click(R.id.btn_back_to_home)
         started(MainActivity::class.java)

@@ -10,7 +10,7 @@ data class OrderRefundServiceBean(
     var create_time: String? = null,
     var refund_num: Int = 0,
     var refund_money: String? = null,
-    /** 售后类型：1 仅退款，2 退货退款，3 换货，4 其他售后 */
+    /** 售后类型：1 全部退款/退货，2 部分退款/退货，3 换货，4 其他售后 */
     var refund_type: Int = 0,
     var goods: List<OrderRefundServiceGoodsBean>? = null
 )
