@@ -31,4 +31,20 @@ class LocationTest : AppTest() {
         waitUntil("the unread count") { badge.visibility == View.VISIBLE }
         assertTrue(badge.text.isNotEmpty())
     }
+
+    @Test
+    fun theHomeTabTakesTheAreaOfAFreshFix() {
+        // a device in Guangzhou's 天河区; the home tab locates afresh and sends the fix as "lat,lng"
+        val usual = System.setProperty("baidu.location", "23.12,113.36,广东省")
+        try {
+            MainActivity.isLocationSuccess = false
+            pastTheStart()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val city = launch(MainActivity::class.java).get().findViewById<TextView>(R.id.tv_city_name)
+            waitUntil("the area") { city.text.isNotEmpty() }
+            assertEquals("天河区", city.text.toString())
+        } finally {
+            System.setProperty("baidu.location", usual)
+        }
+    }
 }

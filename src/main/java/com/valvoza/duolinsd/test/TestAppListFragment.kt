@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvoza.duolinsd.R
+import com.valvoza.duolinsd.common.CommonConfig
 import com.valvoza.duolinsd.databinding.ItemTestListBinding
 import com.valvoza.duolinsd.live.ZYZBLiveListActivity
 import com.valvoza.duolinsd.mvvm.BaseGoodsGridListHolder
@@ -75,7 +76,7 @@ class TestAppListFragment : MVVMRefreshViewBindingFragment<String, TestAppListVi
 
             }
             "测试" ->{
-                AppYsTsHolder(this).setData("https://app.example/static/tips.html")
+                AppYsTsHolder(this).setData(CommonConfig.HOST_URL + "static/tips.html")
             }
         }
     }

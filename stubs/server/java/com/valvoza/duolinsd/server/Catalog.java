@@ -433,6 +433,11 @@ final class Catalog {
         if (p.length != 2) return "";
         try {
             double lng = Double.parseDouble(p[0]), lat = Double.parseDouble(p[1]);
+            // the app sends a fresh fix as "lat,lng" and a saved one as "lng,lat": a latitude is never past 90
+            if (Math.abs(lat) > 90) {
+                lat = lng;
+                lng = Double.parseDouble(p[1]);
+            }
             double dLat = Math.toRadians(num2(shop, "lat") - lat), dLng = Math.toRadians(num2(shop, "lng") - lng);
             double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(num2(shop, "lat")))
                     * Math.pow(Math.sin(dLng / 2), 2);
