@@ -108,3 +108,46 @@ abstract class AppTest {
     /** Lays a list out so that its items bind (Robolectric measures nothing by itself). */
     fun RecyclerView.layOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 }
+
+/** Location granted, so that the home tab loads its goods grid. */
+fun AppTest.grantLocation() = shadowOf(app).grantPermissions(
+    android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION
+)
+
+/** Taps the item at [position] of [list] (scrolled to and laid out first). */
+fun AppTest.tapItem(list: RecyclerView, position: Int) {
+    list.scrollToPosition(position)
+    list.layOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** Opens the goods [name] from the home tab's goods grid, under the category tab [tab] (精选 first). */
+fun AppTest.openGoods(main: MainActivity, tab: String, name: String): com.valvoza.duolinsd.view.activity.GoodsDetailActivity {
+    val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.my_tab_layout)
+    fun named() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
+        .firstOrNull { it.customView?.findViewById<android.widget.TextView>(R.id.tv_tab_top)?.text == tab }
+    waitUntil("home tab $tab") { named() != null }
+    named()!!.select()
+    val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_goods)
+    val grid = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
+        .requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)
+    @Suppress("UNCHECKED_CAST")
+    val goods = grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.valvoza.duolinsd.pojo.GoodsBean, *>
+    waitUntil("goods $name") { goods.data.any { it.name == name } }
+    tapItem(grid, goods.data.indexOfFirst { it.name == name } + goods.headerLayoutCount)
+    return follow(com.valvoza.duolinsd.view.activity.GoodsDetailActivity::class.java)
+}
+
+/** What the popup shown last shows (BasePopupWindow stand-in over PopupWindow), or null when none shows. */
+fun AppTest.popup(): android.view.View? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+/** The order sent to pay last: the pay stand-in leaves it unpaid (PayFailActivity); marked paid as the payment notice would. */
+fun AppTest.markPaidTheOrderSentToPay(): String {
+    var failed: android.content.Intent? = null
+    waitUntil("the payment") {
+        failed = generateSequence { nextStarted() }.firstOrNull {
+            it.component?.className == com.valvoza.duolinsd.view.activity.shopping.PayFailActivity::class.java.name
+        }
+        failed != null
+    }
+    return failed!!.getStringExtra(com.valvoza.duolinsd.common.CommonConfig.EXTRA_KEY_COMMON_VALUE)!!.also { ShopServer.markPaid(it) }
+}

@@ -303,10 +303,11 @@ final class Catalog {
         }
         JsonObject sku = db.sku(g, r.s("sku_id"));
         JsonObject shop = db.shop(str(g, "shop_id"));
+        JsonObject flash = flashSale(g);
         List<JsonObject> skus = new ArrayList<>();
         for (JsonObject s : list(g.getAsJsonArray("skus")))
-            skus.add(o("sku_id", str(s, "sku_id"), "sku_thumb", str(g, "thumb"), "shop_price", str(s, "shop_price"),
-                    "member_price", str(s, "shop_price"), "market_price", str(s, "market_price"), "stock", num(s, "stock"),
+            skus.add(o("sku_id", str(s, "sku_id"), "sku_thumb", str(g, "thumb"),
+                    "shop_price", flash != null ? str(flash, "activity_price") : str(s, "shop_price"), "member_price", str(s, "shop_price"), "market_price", str(s, "market_price"), "stock", num(s, "stock"),
                     "key", str(s, "key"), "key_name", keyName(g, s), "is_restriction", 0, "restriction_msg", "",
                     "restriction_number", 0, "starting_quantity", 1));
         List<JsonObject> specs = new ArrayList<>();
@@ -323,7 +324,8 @@ final class Catalog {
         JsonObject a = activity(g);
         JsonObject act = a == null ? o("activity_type", "0", "activity_id", "0", "biaoqian", "")
                 : activityInfo(g, a, u);
-        String price = str(sku, "shop_price");
+        String price = flash != null ? str(flash, "activity_price") : str(sku, "shop_price");
+        JsonObject bargain = bargainOrder(g, u);
         return o("id", id, "name", str(g, "name"), "thumb", str(g, "thumb"), "images", g.get("images"),
                 "shop_price", price, "market_price", str(sku, "market_price"), "member_price", price,
                 "original_price", str(sku, "market_price"), "stock", num(sku, "stock"),
@@ -338,7 +340,8 @@ final class Catalog {
                 "goods_common_problem", q == null ? null : o("id", num(q, "id"), "parent_id", 0, "content", str(q, "content"),
                         "re_content", str(q, "re_content")),
                 "goods_common_problem_count", String.valueOf(qs.size()), "coupon", coupons,
-                "group_list", new JsonArray(), "curt_user_list", new JsonArray(), "attr_value", new JsonArray(),
+                "group_list", Orders.openGroups(g), "curt_user_list", bargain == null ? new JsonArray() : bargain.get("cuts"),
+                "goods_discount", flash, "attr_value", new JsonArray(),
                 "shopdiscount", new JsonArray(), "other", g.has("other") ? g.get("other") : new JsonArray(),
                 "is_hot", num(g, "is_hot"), "is_new", num(g, "is_new"), "is_recommend", num(g, "is_recommend_home"),
                 "is_distributor", u != null && num(u, "distribution_type") != 0 ? 1 : 0, "is_distributor_sale",
@@ -360,23 +363,51 @@ final class Catalog {
         return (good * 100 / cs.size()) + "%";
     }
 
-    /** activity_info of 拼团 (type 1) and 砍价 (type 2) goods; a bargain started by the user shows its progress. */
+    /** activity_info of 拼团 (type 1) and 砍价 (type 2) goods (edate: the end in seconds); a bargain started
+     *  by the user shows its progress: num = cuts made, now_price = the price after them. */
     static JsonObject activityInfo(JsonObject g, JsonObject a, JsonObject u) {
         JsonObject info = o("activity_id", str(a, "activity_id"), "activity_type", str(a, "type"),
                 "biaoqian", str(a, "type").equals("1") ? "拼团" : "砍价", "activity_price", str(a, "activity_price"),
                 "join_number", num(a, "join_number"), "end_time", str(a, "end_time"), "limit", num(a, "limit"),
-                "num", "0", "is_buy", 0, "complete", 0);
-        if (u != null && str(a, "type").equals("2")) {
-            JsonObject o = first(db.mine(db.orders, num(u, "id")), x -> num(x, "is_bargaining") == 1
-                    && str(x, "goods_id").equals(str(g, "id")) && num(x, "status") >= 0);
-            if (o != null) {
-                info.addProperty("order_sn", str(o, "order_sn"));
-                info.addProperty("is_buy", num(o, "status") >= 1 ? 1 : 0);
-                info.addProperty("payable_money", str(o, "payable_money"));
-                info.addProperty("now_price", str(o, "payable_money"));
-            }
+                "num", "0", "is_buy", 0, "complete", 0, "now_price", str(db.sku(g, ""), "shop_price"),
+                "edate", seconds(str(a, "end_time")));
+        JsonObject o = str(a, "type").equals("2") ? bargainOrder(g, u) : null;
+        if (o != null) {
+            int cuts = o.getAsJsonArray("cuts").size();
+            info.addProperty("order_sn", str(o, "order_sn"));
+            info.addProperty("is_buy", num(o, "status") >= 1 ? 1 : 0);
+            info.addProperty("payable_money", str(o, "payable_money"));
+            info.addProperty("now_price", str(o, "now_price"));
+            info.addProperty("num", String.valueOf(cuts));
+            info.addProperty("kj_ratio", cuts * 100f / Math.max(1, num(a, "join_number")));
+            info.addProperty("complete", cuts >= num(a, "join_number") ? 1 : 0);
         }
         return info;
+    }
+
+    /** The user's bargain order of this goods (not closed), or null. */
+    static JsonObject bargainOrder(JsonObject g, JsonObject u) {
+        return u == null ? null : first(db.mine(db.orders, num(u, "id")), x -> num(x, "is_bargaining") == 1
+                && str(x, "goods_id").equals(str(g, "id")) && num(x, "status") >= 0);
+    }
+
+    /** goods_discount of a flash sale running now (seed times are minutes from the server's start), else null. */
+    static JsonObject flashSale(JsonObject g) {
+        JsonObject d = g.has("discount") ? g.getAsJsonObject("discount") : null;
+        if (d == null) return null;
+        long start = db.started + num(d, "start_in") * 60L, end = start + num(d, "minutes") * 60L, now = System.currentTimeMillis() / 1000;
+        return now < start || now >= end ? null : o("activity_price", str(d, "activity_price"), "movable_angle_sign",
+                str(d, "movable_angle_sign"), "activity_start_time", String.valueOf(start), "activity_end_time", String.valueOf(end),
+                "status", 1, "status_msg", "进行中");
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" as unix seconds. */
+    static long seconds(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     static JsonObject goodsShare(String goodsId) {

@@ -30,7 +30,7 @@ final class Db {
     final List<JsonObject> articleComments;
     final List<JsonObject> courseComments;
     final List<JsonObject> cart = new ArrayList<>();
-    final List<JsonObject> orders = new ArrayList<>();
+    final List<JsonObject> orders;
     final List<JsonObject> refunds = new ArrayList<>();
     final List<JsonObject> userCoupons = new ArrayList<>();
     final List<JsonObject> collections = new ArrayList<>();
@@ -62,6 +62,7 @@ final class Db {
         questions = list(seed.getAsJsonArray("questions"));
         articleComments = list(seed.getAsJsonArray("article_comments"));
         courseComments = list(seed.getAsJsonArray("course_comments"));
+        orders = list(seed.getAsJsonArray("orders"));
         for (JsonObject u : users) tokens.put(str(u, "token"), num(u, "id"));
         tokens.remove("");
     }

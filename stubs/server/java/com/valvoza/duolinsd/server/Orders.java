@@ -181,9 +181,10 @@ final class Orders {
         if (n < 1) throw fail("商品数量不能小于1");
         if (n > num(l.sku, "stock")) throw fail(str(g, "name") + " 库存不足");
         JsonObject a = Catalog.activity(g);
+        JsonObject flash = Catalog.flashSale(g);
         boolean act = a != null && str(a, "activity_id").equals(activityId);
         l.activityId = act ? activityId : "0";
-        l.price = dec(act ? str(a, "activity_price") : str(l.sku, "shop_price"));
+        l.price = dec(act ? str(a, "activity_price") : flash != null ? str(flash, "activity_price") : str(l.sku, "shop_price"));
         return l;
     }
 
@@ -306,17 +307,23 @@ final class Orders {
                 groupOf.putIfAbsent(shopId, gr);
             }
         if (byShop.isEmpty()) throw fail("请选择商品");
+        // a bargain starts with the user's own cut: an equal share of (price - floor) among join_number cuts
+        BigDecimal cut = BigDecimal.ZERO;
         if (bargain) {
             Line l = byShop.values().iterator().next().get(0);
             if (first(db.mine(db.orders, uid), o -> num(o, "is_bargaining") == 1 && str(o, "goods_id").equals(str(l.goods, "id"))
                     && num(o, "status") >= 0) != null) throw fail("您已发起过该商品的砍价");
+            JsonObject a = Catalog.activity(l.goods);
+            BigDecimal base = dec(str(l.sku, "shop_price"));
+            cut = base.subtract(l.price).divide(BigDecimal.valueOf(Math.max(1, num(a, "join_number"))), 2, RoundingMode.DOWN);
+            l.price = base.subtract(cut);
         }
         String joinGroup = type.equals("5") ? (r.has("group_id") ? r.s("group_id") : str(groups.get(0), "group_id")) : "";
         if (type.equals("5") && !joinGroup.isEmpty() && where(db.orders, o -> str(o, "group_id").equals(joinGroup)).isEmpty())
             throw fail("该团不存在或已结束");
         String groupId = joinGroup;
         String orderSn = sn("D");
-        if (type.equals("5") && groupId.isEmpty()) groupId = "G" + orderSn.substring(1);
+        if (type.equals("5") && groupId.isEmpty()) groupId = String.valueOf(db.id());
         // prices, freight, coupons
         BigDecimal all = BigDecimal.ZERO;
         List<JsonObject> subs = new ArrayList<>();
@@ -350,6 +357,8 @@ final class Orders {
                     "goods", goods, "order_money", money(sum), "express_price", money(fr), "coupon_money", money(couponMoney),
                     "cash_relief", "0.00", "remark", str(gr, "remark"), "is_new_shipping", num(gr, "is_new_shipping") == 2 ? 2 : 1,
                     "group_id", groupId, "is_bargaining", bargain ? 1 : 0, "goods_id", str(e.getValue().get(0).goods, "id"),
+                    "now_price", bargain ? money(e.getValue().get(0).price) : null,
+                    "cuts", bargain ? arr(List.of(cutBean(uid, cut, e.getValue().get(0)))) : null,
                     "coupons", used, "address", o("receiver_name", str(address, "name"), "receiver_mobile", str(address, "mobile"),
                             "province", str(address, "province"), "city", str(address, "city"), "district", str(address, "district"),
                             "receiver_address", str(address, "address")));
@@ -392,7 +401,15 @@ final class Orders {
             db.orders.add(s);
         }
         r.msg = "下单成功";
-        return o("order_sn", orderSn, "kd_price", money(sumOf(subs, "express_price")), "payable_money", money(pay), "group_id", groupId);
+        return o("order_sn", orderSn, "kd_price", money(cut), "payable_money", money(pay), "group_id", groupId);
+    }
+
+    /** CurtUser: one cut of a bargain. */
+    private static JsonObject cutBean(int uid, BigDecimal cut, Line l) {
+        JsonObject u = db.user(uid);
+        return o("id", db.id(), "user_id", uid, "user_name", str(u, "user_nickname"), "head_img", str(u, "head_img"),
+                "cut_price", money(cut), "now_price", money(l.price), "create_time", System.currentTimeMillis() / 1000,
+                "sku_id", num(l.sku, "sku_id"));
     }
 
     private static BigDecimal sumOf(List<JsonObject> l, String k) {
@@ -770,6 +787,23 @@ final class Orders {
     }
 
     // ------------------------------------------------------------------ group buying, bargains
+
+    /** CollageUserBean list: the goods' groups still short of members (leader, members paid, end in seconds). */
+    static List<JsonObject> openGroups(JsonObject g) {
+        JsonObject a = Catalog.activity(g);
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject o : db.orders)
+            if (str(o, "goods_id").equals(str(g, "id")) && !str(o, "group_id").isEmpty() && num(o, "status") >= 1)
+                groups.computeIfAbsent(str(o, "group_id"), k -> new ArrayList<>()).add(o);
+        List<JsonObject> out = new ArrayList<>();
+        groups.forEach((id, l) -> {
+            JsonObject leader = db.user(num(l.get(0), "user_id"));
+            if (a != null && l.size() < num(a, "join_number"))
+                out.add(o("id", Integer.parseInt(id), "head_img", str(leader, "head_img"), "user_nickname", str(leader, "user_nickname"),
+                        "num", l.size(), "end_time", Catalog.seconds(str(a, "end_time"))));
+        });
+        return out;
+    }
 
     /** GroupUserListBean: who has paid into a group. */
     private static Object groupUsers(Req r) {
