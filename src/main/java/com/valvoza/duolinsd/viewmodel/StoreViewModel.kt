@@ -82,8 +82,9 @@ class StoreViewModel(
 
     fun getShopTjGoods() {
         launch({
-            shopTjGoodsM.value = repository.getShopsGoodsM(shopId)
+            val goods = repository.getShopsGoodsM(shopId)
                 ?.dataConvert<List<GoodsBean>>()
+            shopTjGoodsM.value = goods
         })
     }
 

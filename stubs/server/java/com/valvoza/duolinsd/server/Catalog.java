@@ -179,26 +179,33 @@ final class Catalog {
         return out;
     }
 
-    /** GoodsClassifyBean list: level-1 categories with their level-2 children. */
+    /** GoodsClassifyBean list: interest categories, their level-1 categories (the headers) and these
+     *  categories' level-2 children (the cells that open the goods). */
     private static Object classify(Req r) {
         String shopId = r.s("shop_id");
         String objects = r.s("objects_ids");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : db.all("cates")) {
-            if (!str(c, "pid").equals("0") || !in(c, "object_id", objects)) continue;
-            List<JsonObject> child = new ArrayList<>();
-            for (JsonObject s : db.all("cates"))
-                if (str(s, "pid").equals(str(c, "id")) && (shopId.isEmpty() || !filter(str(s, "id"), "", shopId).isEmpty()))
-                    child.add(o("id", str(s, "id"), "name", str(s, "name"), "thumb", str(s, "thumb")));
-            if (!child.isEmpty())
-                out.add(o("id", str(c, "id"), "name", str(c, "name"), "thumb", str(c, "thumb"), "child", child));
+        for (JsonObject ob : db.all("objects")) {
+            if (!in(ob, "id", objects)) continue;
+            List<JsonObject> cates = new ArrayList<>();
+            for (JsonObject c : db.all("cates")) {
+                if (!str(c, "pid").equals("0") || !str(c, "object_id").equals(str(ob, "id"))) continue;
+                List<JsonObject> child = new ArrayList<>();
+                for (JsonObject s : db.all("cates"))
+                    if (str(s, "pid").equals(str(c, "id")) && (shopId.isEmpty() || !filter(str(s, "id"), "", shopId).isEmpty()))
+                        child.add(o("id", str(s, "id"), "name", str(s, "name"), "thumb", str(s, "thumb")));
+                if (!child.isEmpty())
+                    cates.add(o("id", str(c, "id"), "name", str(c, "name"), "thumb", str(c, "thumb"), "child", child));
+            }
+            if (!cates.isEmpty())
+                out.add(o("id", str(ob, "id"), "name", str(ob, "name"), "thumb", str(ob, "thumb"), "child", cates));
         }
         return out;
     }
 
     /** BrandsBean: the brands and attribute groups found among the goods of a category/keyword. */
     private static Object brands(Req r) {
-        List<JsonObject> goods = where(filter(r.s("cid"), "", ""), g -> kw(g, r.s("keyword"), "name"));
+        List<JsonObject> goods = where(filter(r.s("cid"), "", ""), g -> found(g, r.s("keyword")));
         Set<String> brandIds = new HashSet<>();
         Set<String> attrIds = new HashSet<>();
         for (JsonObject g : goods) {
@@ -224,7 +231,7 @@ final class Catalog {
                 c = Comparator.comparingInt(g -> num(g, "sales_num"));
                 break;
             case "3":
-                c = Comparator.comparing(g -> dec(str(db.sku(g, ""), "shop_price")));
+                c = Comparator.comparing(g -> dec(str(goodsItem(g), "shop_price")));
                 break;
             default:
                 c = "desc".equals(order) ? Comparator.comparingInt(g -> commentCount(str(g, "id")))
@@ -241,13 +248,17 @@ final class Catalog {
         Accounts.rememberCates(r);
         String keyword = r.s("keyword");
         String attrs = r.s("attr_id").replaceAll("^,+", "");
-        List<JsonObject> l = where(filter(r.s("cid"), r.s("objects_ids"), r.s("shop_id")), g ->
-                (keyword.isEmpty() || str(g, "name").contains(keyword) || str(db.shop(str(g, "shop_id")), "shop_name").contains(keyword)
-                        || str(db.one("cates", "id", str(g, "cid")), "name").contains(keyword))
-                        && in(g, "brand_id", r.s("brand_id")) && hasAttrs(g, attrs));
+        List<JsonObject> l = where(filter(r.s("cid"), r.s("objects_ids"), r.s("shop_id")), g -> found(g, keyword)
+                && in(g, "brand_id", r.s("brand_id")) && hasAttrs(g, attrs));
         sort(l, r.s("sort"), r.s("order"));
         if (!keyword.isEmpty() && r.page() == 1) logSearch(r, keyword);
         return paged(l, r.page(), r.limit(20), as(Catalog::goodsItem));
+    }
+
+    /** A search word matches the goods name, its shop's name or its category's name. */
+    private static boolean found(JsonObject g, String keyword) {
+        return keyword.isEmpty() || str(g, "name").contains(keyword) || str(db.shop(str(g, "shop_id")), "shop_name").contains(keyword)
+                || str(db.one("cates", "id", str(g, "cid")), "name").contains(keyword);
     }
 
     private static boolean hasAttrs(JsonObject g, String attrs) {
