@@ -356,7 +356,7 @@ final class Catalog {
                 "shopdiscount", new JsonArray(), "other", g.has("other") ? g.get("other") : new JsonArray(),
                 "is_hot", num(g, "is_hot"), "is_new", num(g, "is_new"), "is_recommend", num(g, "is_recommend_home"),
                 "is_distributor", u != null && num(u, "distribution_type") != 0 ? 1 : 0, "is_distributor_sale",
-                g.has("income_ratio") ? 1 : 0, "share_award_money", shareAward(g, sku),
+                Content.onMyShop(u, id), "share_award_money", shareAward(g, sku),
                 "address", str(shop, "address"), "adslogan", str(g, "adslogan"), "discounts", "",
                 "user_level", 0, "share", goodsShare(id),
                 "shopInfo", o("aid", str(shop, "aid"), "shop_name", str(shop, "shop_name"),

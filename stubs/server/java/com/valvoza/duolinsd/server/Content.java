@@ -66,7 +66,8 @@ final class Content {
         // 分销
         post("5ed705c9b12d8", r -> db.seed.get("distribution"));
         post("5f17aa1465d59", r -> o("distribution", str(db.seed.getAsJsonObject("distribution"), "rule")));
-        post("5ed7065362b45", r -> paged(where(db.all("goods"), g -> g.has("income_ratio")), r.page(), r.limit(10), as(Content::marketGoods)));
+        post("5ed7065362b45", r -> paged(where(db.all("goods"), g -> g.has("income_ratio")), r.page(), r.limit(10),
+                as((JsonObject g) -> marketGoods(g, r.userOpt()))));
         post("5eddab535554e", Content::distributionShop);
         post("5ede00aaf24a0", r -> updateShop(r, "title"));
         post("5ede01132a821", r -> updateShop(r, "back_img"));
@@ -74,7 +75,8 @@ final class Content {
         post("5eddabe317925", Content::statistics);
         post("5eddb11832c3b", Content::distributionOrders);
         post("5eddb0a134823", r -> paged(where(db.all("goods"), g -> g.has("income_ratio") && (!r.has("cateid")
-                || r.s("cateid").equals("0") || Catalog.cate1(g).equals(r.s("cateid")))), r.page(), r.limit(10), as(Content::marketGoods)));
+                || r.s("cateid").equals("0") || Catalog.cate1(g).equals(r.s("cateid")))), r.page(), r.limit(10),
+                as((JsonObject g) -> marketGoods(g, r.userOpt()))));
         post("5eddacca8e682", Content::myShopGoods);
         post("5eddb3ab29ebd", Content::joinDistribution);
         post("6110c596a4fa0", r -> setOnSale(r, true));
@@ -525,12 +527,18 @@ final class Content {
         return out;
     }
 
-    private static JsonObject marketGoods(JsonObject g) {
+    /** 1 when the goods is on sale in this user's own distribution shop. */
+    static int onMyShop(JsonObject u, String goodsId) {
+        return u != null && first(db.mine(db.distGoods, num(u, "id")), d -> str(d, "goods_id").equals(goodsId)
+                && num(d, "on_sale") == 1) != null ? 1 : 0;
+    }
+
+    private static JsonObject marketGoods(JsonObject g, JsonObject u) {
         JsonObject sku = db.sku(g, "");
         return o("goods_id", str(g, "id"), "sku_id", str(sku, "sku_id"), "id", str(g, "id"), "name", str(g, "name"),
                 "thumb", str(g, "thumb"), "spec_img", str(g, "thumb"), "key_name", Catalog.keyName(g, sku),
                 "shop_price", str(sku, "shop_price"), "market_price", str(sku, "shop_price"), "income_ratio", str(g, "income_ratio") + "%",
-                "is_distributor_sale", 1);
+                "is_distributor_sale", onMyShop(u, str(g, "id")));
     }
 
     /** DistributionDataBean: the distributor's shop and its figures. */
@@ -560,6 +568,8 @@ final class Content {
         JsonObject u = distributor(r);
         String v = r.s(field);
         if (v.isEmpty()) throw fail(field.equals("title") ? "请输入店铺名称" : "请上传店铺背景");
+        // the app sends the upload's id as back_img: the shop keeps that image's path
+        if (field.equals("back_img") && db.uploads.containsKey("img/upload/" + v + ".png")) v = "img/upload/" + v + ".png";
         u.addProperty(field.equals("title") ? "dist_title" : "dist_back_img", v);
         r.msg = "修改成功";
         return o();
@@ -571,7 +581,7 @@ final class Content {
         boolean onSale = r.i("type", 1) == 1;
         List<JsonObject> l = where(db.mine(db.distGoods, num(u, "id")), d -> (num(d, "on_sale") == 1) == onSale);
         return paged(l, r.page(), r.limit(10), as((JsonObject d) -> {
-            JsonObject b = marketGoods(db.goods(str(d, "goods_id")));
+            JsonObject b = marketGoods(db.goods(str(d, "goods_id")), u);
             b.addProperty("id", str(d, "id"));
             b.addProperty("distribution_goods_id", str(d, "id"));
             b.addProperty("aid", str(d, "id"));
@@ -606,9 +616,12 @@ final class Content {
         return new ArrayList<>(days.values());
     }
 
-    /** DistributionOrderInfoBean. */
+    /** DistributionOrderInfoBean; type 0 全部, 1 待结算 (not yet received by the buyer), 2 已结算 (received). */
     private static Object distributionOrders(Req r) {
-        return paged(soldOrders(distributor(r)), r.page(), r.limit(10), as(Content::soldLine));
+        int type = r.i("type", 0);
+        List<JsonObject> l = where(soldOrders(distributor(r)), s -> type == 0
+                || (num(s.getAsJsonObject("order"), "status") == 3 || num(s.getAsJsonObject("order"), "status") == 4) == (type == 2));
+        return paged(l, r.page(), r.limit(10), as(Content::soldLine));
     }
 
     /** GoodsListInfoBean of the goods on sale in a distributor's shop (by category or keyword). */
