@@ -46,7 +46,7 @@ class DistributionTest : AppTest() {
         apply.type(R.id.et_name, "张三")
         apply.type(R.id.et_phone, "13800138000")
         apply.tap(R.id.ll_select_occupation)
-        popup().findViewById<TextView>(R.id.tv_pop_confirm).performClick()
+        popup()!!.findViewById<TextView>(R.id.tv_pop_confirm).performClick()
         apply.tap(R.id.tv_sure_pay)
         val pay = follow(SelectPayTypeActivity::class.java)
         pay.tap(R.id.tv_sure)
@@ -155,11 +155,11 @@ class DistributionTest : AppTest() {
         waitUntil("store") { name.text.toString() == "养殖小能手的小店" }
 
         store.tap(R.id.iv_change_name)
-        popup().findViewById<EditText>(R.id.et_name).setText(" ")
-        popup().findViewById<TextView>(R.id.tv_sure).performClick()
+        popup()!!.findViewById<EditText>(R.id.et_name).setText(" ")
+        popup()!!.findViewById<TextView>(R.id.tv_sure).performClick()
         assertEquals("名称不能为空", toast())
-        popup().findViewById<EditText>(R.id.et_name).setText("张三的饲料铺")
-        popup().findViewById<TextView>(R.id.tv_sure).performClick()
+        popup()!!.findViewById<EditText>(R.id.et_name).setText("张三的饲料铺")
+        popup()!!.findViewById<TextView>(R.id.tv_sure).performClick()
         waitUntil("renamed") { name.text.toString() == "张三的饲料铺" }
         assertEquals("张三的饲料铺", shop.findViewById<TextView>(R.id.tv_store_name).text.toString())
 

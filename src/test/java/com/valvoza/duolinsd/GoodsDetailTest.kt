@@ -70,17 +70,17 @@ class GoodsDetailTest : AppTest() {
         assertEquals(View.GONE, detail.badge().visibility)
 
         detail.click(R.id.rl_select_spec)
-        popup().tap("20kg/袋")
+        popup()!!.tap("20kg/袋")
         waitUntil("other spec") { detail.findViewById<TextView>(R.id.tv_select_sku_name).text.toString() == "规格:20kg/袋" }
         assertEquals("¥238.00", detail.findViewById<TextView>(R.id.tv_rush_shopping_price).text.toString())
 
         detail.click(R.id.tv_add_shopping_car)
-        popup().findViewById<View>(R.id.tv_add).performClick()
-        popup().findViewById<View>(R.id.tv_sure).performClick()
+        popup()!!.findViewById<View>(R.id.tv_add).performClick()
+        popup()!!.findViewById<View>(R.id.tv_sure).performClick()
         waitUntil("badge") { detail.badge().text.toString() == "2" }
 
         detail.click(R.id.tv_buy)
-        popup().findViewById<View>(R.id.tv_sure).performClick()
+        popup()!!.findViewById<View>(R.id.tv_sure).performClick()
         val order = started(OrderDetailActivity::class.java)
         assertEquals("102", order.getStringExtra("skuId"))
         assertEquals(OrderDetailActivity.GOODS_TYPE_NORMAL, order.getStringExtra("goodsType"))

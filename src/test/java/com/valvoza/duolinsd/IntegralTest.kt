@@ -50,19 +50,19 @@ class IntegralTest : AppTest() {
         waitUntil("balance and goods") { mall.balance() == "积分余额：500" && mall.goods().adapter!!.itemCount == 3 }
 
         mall.click(R.id.tv_integer_choose)
-        waitUntil("categories") { runCatching { popup().withText("确定") }.isSuccess }
-        val wheel = popup().findViewById<View>(R.id.wv_integral)
+        waitUntil("categories") { runCatching { popup()!!.withText("确定") }.isSuccess }
+        val wheel = popup()!!.findViewById<View>(R.id.wv_integral)
         // a tap two rows below the middle one (of five) picks the third category
         val y = wheel.height * 0.9f
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        popup().click(R.id.tv_pop_confirm)
+        popup()!!.click(R.id.tv_pop_confirm)
         assertEquals("生活好物", mall.findViewById<TextView>(R.id.tv_integer_choose).text.toString())
         waitUntil("one category") { mall.goods().adapter!!.itemCount == 1 }
         mall.goods().withText("保温水杯")
 
         mall.click(R.id.tv_integer_choose)
-        popup().click(R.id.tv_pop_confirm) // back to the first: all categories
+        popup()!!.click(R.id.tv_pop_confirm) // back to the first: all categories
         waitUntil("all goods") { mall.goods().adapter!!.itemCount == 3 }
         val submit = redeem(mall, "不锈钢注射器")
         waitUntil("redeemed") { submit.isFinishing }
