@@ -80,7 +80,7 @@ class OrderTest : AppTest() {
 
     /** Picks the reason with this title in the reason popup. */
     private fun reason(title: String) = waitUntil("reason $title") {
-        runCatching { popup().tap(title) }.isSuccess
+        runCatching { popup()!!.tap(title) }.isSuccess
     }
 
     @Test
