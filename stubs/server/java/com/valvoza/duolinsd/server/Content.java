@@ -248,7 +248,10 @@ final class Content {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement id : l.getAsJsonArray("goods_ids")) {
             JsonObject g = db.goods(id.getAsString());
-            if (g != null) out.add(Catalog.goodsItem(g));
+            if (g == null) continue;
+            JsonObject item = Catalog.goodsItem(g);
+            item.addProperty("ba_id", String.valueOf(out.size() + 1)); // the goods' number in the room ("N号宝贝")
+            out.add(item);
         }
         return out;
     }
