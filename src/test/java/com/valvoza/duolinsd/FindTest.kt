@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.valvoza.duolinsd.view.activity.find.GKKCateListActivity
 import com.valvoza.duolinsd.view.activity.find.GkkDetailsActivity
@@ -90,6 +91,13 @@ class FindTest : AppTest() {
 
         tapRowWith(list, "仔猪腹泻的鉴别与治疗")
         assertEquals("11", started(ArticleDetailsActivity::class.java).getStringExtra("id"))
+
+        // a category tab lists its own articles (tab 3: 疫病防治)
+        page.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        val vets = page.findViewById<ViewPager>(R.id.vp_content).let { pager ->
+            (0 until pager.childCount).map { pager.getChildAt(it).findViewById<RecyclerView>(R.id.rv_base_recycleview) }
+        }
+        waitUntil("疫病防治") { vets.any { it.layOut().texts().containsAll(listOf("非洲猪瘟防控：生物安全十要点", "春季禽流感预防指南")) && "蛋鸡产蛋高峰期营养管理" !in it.texts() } }
     }
 
     @Test

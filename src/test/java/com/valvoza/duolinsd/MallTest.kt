@@ -6,11 +6,14 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.stx.xhb.androidx.XBanner
 import com.valvoza.duolinsd.view.activity.GoodsDetailActivity
 import com.valvoza.duolinsd.view.activity.MrtjListActivity
 import com.valvoza.duolinsd.view.activity.PphdListActivity
 import com.valvoza.duolinsd.view.activity.XrzxListActivity
 import com.valvoza.duolinsd.view.activity.store.StoreActivity
+import com.valvoza.duolinsd.view.fragment.HomeShopFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +49,8 @@ class MallTest : AppTest() {
         waitUntil("mall blocks") {
             listOf(R.id.fl_home_shop_jgw, R.id.fl_xrzx, R.id.fl_mrtj, R.id.fl_home_shop_fxhd).all { (rv(main, it).adapter?.itemCount ?: 0) > 0 }
         }
+        val mall = main.supportFragmentManager.fragments.filterIsInstance<HomeShopFragment>().single().requireView()
+        assertEquals(3, (mall.findViewById<XBanner>(R.id.banner).getChildAt(0) as ViewPager).adapter!!.count)
         assertEquals("猪饲料", rv(main, R.id.fl_home_shop_jgw).layOut().texts()[0])
         assertEquals(listOf("新人专享", "¥128.00", "¥148.00", "¥96.00", "¥108.00"), main.findViewById<View>(R.id.fl_xrzx).also { rv(main, R.id.fl_xrzx).layOut() }.texts())
         assertEquals("每日特价", main.findViewById<View>(R.id.fl_mrtj).also { rv(main, R.id.fl_mrtj).layOut() }.texts()[0])
