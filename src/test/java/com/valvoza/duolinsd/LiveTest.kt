@@ -16,7 +16,6 @@ import com.valvoza.duolinsd.live.widget.ZYZBLiveGoodsDialog
 import com.valvoza.duolinsd.live.widget.ZYZBLiveStoreXgDialog
 import com.valvoza.duolinsd.view.activity.store.StoreActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
