@@ -246,14 +246,6 @@ fun AppTest.tapPersonalGrid(main: MainActivity, label: String) {
         .first { it.findViewById<android.widget.TextView>(R.id.tv_sort_mine).text.toString() == label }.performClick()
 }
 
-/** The texts of the shown text views under [view], in layout order. */
-fun textsIn(view: View): List<String> = when {
-    !view.isShown -> emptyList()
-    view is android.widget.TextView -> listOf(view.text.toString())
-    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** The first RecyclerView under [view], depth first. */
 fun recyclerIn(view: View): RecyclerView? = when (view) {
     is RecyclerView -> view
@@ -299,4 +291,11 @@ fun AppTest.markPaidTheOrderSentToPay(): String {
         failed != null
     }
     return failed!!.getStringExtra(com.valvoza.duolinsd.common.CommonConfig.EXTRA_KEY_COMMON_VALUE)!!.also { ShopServer.markPaid(it) }
+    /** The texts this view shows (visible views only), in layout order. */
+    fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
 }

@@ -37,7 +37,7 @@ class CouponTest : AppTest() {
         val rows = { list: RecyclerView -> (list.adapter as BaseQuickAdapter<*, *>).data.size }
         waitUntil("unused coupons") { rows(lists[0]) > 0 }
         val row = lists[0].layOut().findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(textsIn(row).containsAll(listOf("10", "满100可用", "正大饲料旗舰店")))
+        assertTrue(row.texts().containsAll(listOf("10", "满100可用", "正大饲料旗舰店")))
         assertEquals(listOf(1, 0, 0), lists.map(rows))
 
         row.performClick()

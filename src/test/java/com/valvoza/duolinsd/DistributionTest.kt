@@ -173,6 +173,6 @@ class DistributionTest : AppTest() {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = follow(DistributionSearchActivity::class.java).findViewById<RecyclerView>(R.id.rv_goods)
         waitUntil("results") { rows(results) == 1 }
-        assertTrue(textsIn(results.layOut()).contains(goodsName))
+        assertTrue(results.layOut().texts().contains(goodsName))
     }
 }

@@ -34,7 +34,7 @@ class PersonalListsTest : AppTest() {
     private fun firstRow(list: RecyclerView): List<String> {
         waitUntil("list") { (list.adapter?.itemCount ?: 0) > 0 && list.layOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_goods_name) != null }
         val row = list.layOut().findViewHolderForAdapterPosition(0)!!.itemView
-        val texts = textsIn(row)
+        val texts = row.texts()
         row.performClick()
         started(GoodsDetailActivity::class.java)
         return texts

@@ -160,7 +160,7 @@ class PersonalTest : AppTest() {
         feedback.click(R.id.tv_feedback_type_label)
         val types = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rlv_vocation).layOut()
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals("体验问题", textsIn(feedback.findViewById(R.id.tv_feedback_type_label)).single())
+        assertEquals("体验问题", (feedback.findViewById(R.id.tv_feedback_type_label)).texts().single())
 
         feedback.type(R.id.et_feedback_phone, "")
         feedback.click(R.id.btn_feedback_submit)
@@ -188,6 +188,6 @@ class PersonalTest : AppTest() {
         waitUntil("questions") { list.adapter!!.itemCount == 4 }
         list.layOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(5, list.adapter!!.itemCount)
-        assertTrue(textsIn(list.layOut()).containsAll(listOf("如何下单？", "多久发货？")))
+        assertTrue((list.layOut()).texts().containsAll(listOf("如何下单？", "多久发货？")))
     }
 }

@@ -38,7 +38,7 @@ class SettingsTest : AppTest() {
     private fun titleAndText(screen: Activity): Pair<String, String> {
         val web = shadowOf(screen.findViewById<WebView>(R.id.wv_content))
         waitUntil("text") { web.lastLoadDataWithBaseURL != null }
-        return textsIn(screen.findViewById(R.id.bar_title)).first { it.isNotEmpty() } to web.lastLoadDataWithBaseURL.data
+        return (screen.findViewById(R.id.bar_title)).texts().first { it.isNotEmpty() } to web.lastLoadDataWithBaseURL.data
     }
 
     @Test
@@ -46,7 +46,7 @@ class SettingsTest : AppTest() {
         val settings = settings()
         val cached = java.io.File(app.cacheDir, "image.tmp").apply { writeText("x") }
         settings.click(R.id.stv_user_clear_cache)
-        assertEquals("确认清除缓存吗?", textsIn(ShadowDialog.getLatestDialog().window!!.decorView).first { it.startsWith("确认") })
+        assertEquals("确认清除缓存吗?", (ShadowDialog.getLatestDialog().window!!.decorView).texts().first { it.startsWith("确认") })
         confirmDialog()
         waitUntil("cleared") { toast() == "缓存已清除" }
         assertFalse(cached.exists())

@@ -51,7 +51,7 @@ class StoreTest : AppTest() {
         val hot = main.findViewById<RecyclerView>(R.id.rv_hot_store)
         waitUntil("hot stores") { (hot.adapter?.itemCount ?: 0) > 0 }
         val row = (0 until hot.adapter!!.itemCount).map { hot.layOut().findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { textsIn(it).contains("正大饲料旗舰店") }
+            .first { it.texts().contains("正大饲料旗舰店") }
         row.performClick()
         val store = follow(StoreActivity::class.java)
         waitUntil("store") { store.findViewById<TextView>(R.id.tv_store_name).text.toString() == "正大饲料旗舰店" }

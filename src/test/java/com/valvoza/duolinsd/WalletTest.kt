@@ -48,7 +48,7 @@ class WalletTest : AppTest() {
         waitUntil("accounts") { shadowOf(app).latestPopupWindow?.isShowing == true }
         val accounts = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rlv_order).layOut()
         accounts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("支付宝(zhangsan@example.com)", textsIn(wallet.findViewById(R.id.tv_wallet_withdraw_way)).single())
+        assertEquals("支付宝(zhangsan@example.com)", wallet.findViewById<View>(R.id.tv_wallet_withdraw_way).texts().single())
 
         wallet.type(R.id.tv_wallet_withdraw, "")
         wallet.click(R.id.btn_wallet_submit)
@@ -65,7 +65,7 @@ class WalletTest : AppTest() {
         wallet.click(R.id.tv_header_right)
         val records = follow(PersonalWalletActivity::class.java).findViewById<RecyclerView>(R.id.rlv_wallet)
         waitUntil("records") { records.adapter!!.itemCount == 2 }
-        val texts = textsIn(records.layOut())
+        val texts = records.layOut().texts()
         assertTrue(texts.containsAll(listOf("提现", "-" + amount, "直播间红包", amount)))
     }
 }
