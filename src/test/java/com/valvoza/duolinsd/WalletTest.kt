@@ -1,5 +1,6 @@
 package com.valvoza.duolinsd
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valvoza.duolinsd.repository.api.LiveApi
