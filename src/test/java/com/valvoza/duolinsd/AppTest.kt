@@ -226,76 +226,77 @@ abstract class AppTest {
         assertEquals(cls.name, intent!!.component!!.className)
         return launch(cls, intent!!).get()
     }
-}
 
-/** Main on the personal tab with the seed user logged in and shown there. */
-fun AppTest.personalTabOfSeedUser(): MainActivity {
-    pastTheStart()
-    logInAsSeedUser()
-    val main = launch(MainActivity::class.java).get()
-    main.findViewById<android.widget.RadioButton>(R.id.rb_use_center).performClick()
-    val name = { main.findViewById<android.widget.TextView>(R.id.tv_personal_name)?.text?.toString() }
-    waitUntil("the user on the personal tab") { name() != null && name() != "未登录" }
-    return main
-}
-
-/** Taps the personal tab's grid entry [label] ("优惠券", "我的钱包"...). */
-fun AppTest.tapPersonalGrid(main: MainActivity, label: String) {
-    val grid = main.findViewById<RecyclerView>(R.id.rlv_personal_func).layOut()
-    (0 until grid.childCount).map { grid.getChildAt(it) }
-        .first { it.findViewById<android.widget.TextView>(R.id.tv_sort_mine).text.toString() == label }.performClick()
-}
-
-/** The first RecyclerView under [view], depth first. */
-fun recyclerIn(view: View): RecyclerView? = when (view) {
-    is RecyclerView -> view
-    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
-    else -> null
-}
-
-/** Location granted, so that the home tab loads its goods grid. */
-fun AppTest.grantLocation() = shadowOf(app).grantPermissions(
-    android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION
-)
-
-/** Taps the item at [position] of [list] (scrolled to and laid out first). */
-fun AppTest.tapItem(list: RecyclerView, position: Int) {
-    list.scrollToPosition(position)
-    list.layOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-}
-
-/** Opens the goods [name] from the home tab's goods grid, under the category tab [tab] (精选 first). */
-fun AppTest.openGoods(main: MainActivity, tab: String, name: String): com.valvoza.duolinsd.view.activity.GoodsDetailActivity {
-    val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.my_tab_layout)
-    fun named() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
-        .firstOrNull { it.customView?.findViewById<android.widget.TextView>(R.id.tv_tab_top)?.text == tab }
-    waitUntil("home tab $tab") { named() != null }
-    named()!!.select()
-    val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_goods)
-    val grid = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
-        .requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)
-    @Suppress("UNCHECKED_CAST")
-    val goods = grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.valvoza.duolinsd.pojo.GoodsBean, *>
-    waitUntil("goods $name") { goods.data.any { it.name == name } }
-    tapItem(grid, goods.data.indexOfFirst { it.name == name } + goods.headerLayoutCount)
-    return follow(com.valvoza.duolinsd.view.activity.GoodsDetailActivity::class.java)
-}
-
-/** The order sent to pay last: the pay stand-in leaves it unpaid (PayFailActivity); marked paid as the payment notice would. */
-fun AppTest.markPaidTheOrderSentToPay(): String {
-    var failed: android.content.Intent? = null
-    waitUntil("the payment") {
-        failed = generateSequence { nextStarted() }.firstOrNull {
-            it.component?.className == com.valvoza.duolinsd.view.activity.shopping.PayFailActivity::class.java.name
-        }
-        failed != null
-    }
-    return failed!!.getStringExtra(com.valvoza.duolinsd.common.CommonConfig.EXTRA_KEY_COMMON_VALUE)!!.also { ShopServer.markPaid(it) }
     /** The texts this view shows (visible views only), in layout order. */
     fun View.texts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
         this is TextView -> listOf(text.toString())
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
+    }
+
+    /** Main on the personal tab with the seed user logged in and shown there. */
+    fun personalTabOfSeedUser(): MainActivity {
+        pastTheStart()
+        logInAsSeedUser()
+        val main = launch(MainActivity::class.java).get()
+        main.findViewById<RadioButton>(R.id.rb_use_center).performClick()
+        val name = { main.findViewById<TextView>(R.id.tv_personal_name)?.text?.toString() }
+        waitUntil("the user on the personal tab") { name() != null && name() != "未登录" }
+        return main
+    }
+
+    /** Taps the personal tab's grid entry [label] ("优惠券", "我的钱包"...). */
+    fun tapPersonalGrid(main: MainActivity, label: String) {
+        val grid = main.findViewById<RecyclerView>(R.id.rlv_personal_func).layOut()
+        (0 until grid.childCount).map { grid.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_sort_mine).text.toString() == label }.performClick()
+    }
+
+    /** The first RecyclerView under [view], depth first. */
+    fun recyclerIn(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Location granted, so that the home tab loads its goods grid. */
+    fun grantLocation() = shadowOf(app).grantPermissions(
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION
+    )
+
+    /** Taps the item at [position] of [list] (scrolled to and laid out first). */
+    fun tapItem(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        list.layOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Opens the goods [name] from the home tab's goods grid, under the category tab [tab] (精选 first). */
+    fun openGoods(main: MainActivity, tab: String, name: String): GoodsDetailActivity {
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.my_tab_layout)
+        fun named() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
+            .firstOrNull { it.customView?.findViewById<TextView>(R.id.tv_tab_top)?.text == tab }
+        waitUntil("home tab $tab") { named() != null }
+        named()!!.select()
+        val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_goods)
+        val grid = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
+            .requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)
+        @Suppress("UNCHECKED_CAST")
+        val goods = grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.valvoza.duolinsd.pojo.GoodsBean, *>
+        waitUntil("goods $name") { goods.data.any { it.name == name } }
+        tapItem(grid, goods.data.indexOfFirst { it.name == name } + goods.headerLayoutCount)
+        return follow(GoodsDetailActivity::class.java)
+    }
+
+    /** The order sent to pay last: the pay stand-in leaves it unpaid (PayFailActivity); marked paid as the payment notice would. */
+    fun markPaidTheOrderSentToPay(): String {
+        var failed: Intent? = null
+        waitUntil("the payment") {
+            failed = generateSequence { nextStarted() }.firstOrNull {
+                it.component?.className == com.valvoza.duolinsd.view.activity.shopping.PayFailActivity::class.java.name
+            }
+            failed != null
+        }
+        return failed!!.getStringExtra(com.valvoza.duolinsd.common.CommonConfig.EXTRA_KEY_COMMON_VALUE)!!.also { ShopServer.markPaid(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.valvoza.duolinsd
 
+import android.view.View
 import android.app.Activity
 import android.widget.RadioButton
 import android.widget.TextView
@@ -160,7 +161,7 @@ class PersonalTest : AppTest() {
         feedback.click(R.id.tv_feedback_type_label)
         val types = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rlv_vocation).layOut()
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals("体验问题", (feedback.findViewById(R.id.tv_feedback_type_label)).texts().single())
+        assertEquals("体验问题", feedback.findViewById<View>(R.id.tv_feedback_type_label).texts().single())
 
         feedback.type(R.id.et_feedback_phone, "")
         feedback.click(R.id.btn_feedback_submit)

@@ -1,5 +1,6 @@
 package com.valvoza.duolinsd
 
+import android.view.View
 import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -38,7 +39,7 @@ class SettingsTest : AppTest() {
     private fun titleAndText(screen: Activity): Pair<String, String> {
         val web = shadowOf(screen.findViewById<WebView>(R.id.wv_content))
         waitUntil("text") { web.lastLoadDataWithBaseURL != null }
-        return (screen.findViewById(R.id.bar_title)).texts().first { it.isNotEmpty() } to web.lastLoadDataWithBaseURL.data
+        return screen.findViewById<View>(R.id.bar_title).texts().first { it.isNotEmpty() } to web.lastLoadDataWithBaseURL.data
     }
 
     @Test

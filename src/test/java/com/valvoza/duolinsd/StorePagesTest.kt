@@ -25,12 +25,6 @@ class StorePagesTest : AppTest() {
         return follow(StoreActivity::class.java)
     }
 
-    private fun recyclerIn(v: View): RecyclerView? = when (v) {
-        is RecyclerView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { recyclerIn(v.getChildAt(it)) }
-        else -> null
-    }
-
     private fun RecyclerView.texts(id: Int) = layOut().let { (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() } }
 
     @Test
