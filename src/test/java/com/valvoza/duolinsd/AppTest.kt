@@ -61,6 +61,9 @@ abstract class AppTest {
         // so are the events the last test left on the bus (observers get the last value)
         (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
             .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+        butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.set(null, true)
+        MainActivity.isLocationSuccess = false
+        MainActivity.locationId = null
     }
 
     private val launched = ArrayList<ActivityController<*>>()

@@ -22,7 +22,7 @@ class BargainTest : AppTest() {
         val main = launch(MainActivity::class.java).get()
         val detail = openGoods(main, "养殖设备", "牧康 料槽 砍价专享")
         val text = { id: Int -> detail.findViewById<TextView>(id).text.toString() }
-        waitUntil("the bargain") { detail.findViewById<View>(R.id.tv_add_bargain).visibility == View.VISIBLE }
+        waitUntil("the bargain") { detail.findViewById<View>(R.id.tv_kj_current_price) != null && detail.findViewById<View>(R.id.tv_add_bargain).visibility == View.VISIBLE }
         assertEquals("当前价 ¥199.00", text(R.id.tv_kj_current_price))
         waitUntil("the countdown") { text(R.id.tv_kj_djs).isNotEmpty() }
         assertFalse(text(R.id.tv_kj_djs), text(R.id.tv_kj_djs) == "砍价已结束")

@@ -91,7 +91,7 @@ class CartTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("确认删除这些商品?", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
-        waitUntil("deleted") { cart.findViewById<RecyclerView>(R.id.rlv_cart).adapter!!.itemCount == 1 }
+        waitUntil("deleted") { cart.findViewById<RecyclerView>(R.id.rlv_cart).adapter!!.itemCount == 1 && badge() != "3" }
         assertEquals("1", badge())
     }
 

@@ -153,6 +153,7 @@ class DistributionMarketTest : AppTest() {
         // another user buys the goods and pays
         logIn("13600136000")
         val detail = openGoods(launch(MainActivity::class.java).get(), "精选", "正大 551 乳猪教槽料 高消化率")
+        waitUntil("the goods") { detail.goodsSpecPop != null }
         detail.click(R.id.tv_buy)
         popup()!!.findViewById<View>(R.id.tv_sure).performClick()
         val order = follow(OrderDetailActivity::class.java)

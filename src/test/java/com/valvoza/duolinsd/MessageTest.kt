@@ -39,6 +39,9 @@ class MessageTest : AppTest() {
         val controller = launch(MainActivity::class.java)
         val main = controller.get()
         val badge = main.findViewById<TextView>(R.id.tv_new_msg)
+        // the home tab asks for the count when it shows again, once its first load has located it
+        waitUntil("home page") { main.findViewById<TextView>(R.id.tv_city_name).text.isNotEmpty() }
+        controller.pause().resume()
         waitUntil("unread badge") { badge.visibility == View.VISIBLE }
         assertEquals("3", badge.text.toString())
 

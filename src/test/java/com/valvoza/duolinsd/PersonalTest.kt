@@ -158,7 +158,8 @@ class PersonalTest : AppTest() {
         feedback.click(R.id.btn_feedback_submit)
         assertEquals("请选择反馈类型", toast())
 
-        feedback.click(R.id.tv_feedback_type_label)
+        // the types come from the server; until they have, a tap asks for them again
+        waitUntil("the feedback types") { feedback.click(R.id.tv_feedback_type_label); popup() != null }
         val types = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rlv_vocation).layOut()
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("体验问题", feedback.findViewById<View>(R.id.tv_feedback_type_label).texts().single())

@@ -46,8 +46,9 @@ final class Accounts {
         // 收藏、足迹
         post("5d89f462c9c21", Accounts::toggleCollection);
         get("5d89f2123b6be", Accounts::collections);
+        // the latest viewed first: footprints are kept in the order viewed (times are to the second)
         post("5ed746c2ee3ab", r -> paged(sorted(db.mine(db.footprints, r.uid()),
-                Comparator.comparing((JsonObject f) -> str(f, "time")).reversed()), r.page(), 10,
+                Comparator.comparing((JsonObject f) -> db.footprints.indexOf(f)).reversed()), r.page(), 10,
                 as((JsonObject f) -> Catalog.goodsItem(db.goods(str(f, "goods_id"))))));
         // 反馈、消息
         post("5d63ba953ee01", r -> db.seed.get("feedback_types"));
