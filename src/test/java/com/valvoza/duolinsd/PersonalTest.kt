@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The personal tab's grid, account security (phone, password, withdrawal accounts), feedback and help. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,7 +159,7 @@ class PersonalTest : AppTest() {
 
         // the types come from the server; until they have, a tap asks for them again
         waitUntil("the feedback types") { feedback.click(R.id.tv_feedback_type_label); popup() != null }
-        val types = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rlv_vocation).layOut()
+        val types = popup()!!.findViewById<RecyclerView>(R.id.rlv_vocation).layOut()
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("体验问题", feedback.findViewById<View>(R.id.tv_feedback_type_label).texts().single())
 
