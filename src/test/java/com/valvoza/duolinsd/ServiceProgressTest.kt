@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** After-sales: a record's tap opens its progress. */
+/** After-sales: a record's tap opens its progress, whose rows show the steps. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceProgressTest : AppTest() {
 
@@ -34,7 +34,10 @@ class ServiceProgressTest : AppTest() {
         assertEquals("售后进度", progress.findViewById<TitleBar>(R.id.barTitle).tvHeaderTitle.text.toString())
         val steps = progress.findViewById<RecyclerView>(R.id.rlv_progress).adapter as ServiceProgressAdapter
         waitUntil("the progress") { steps.data.isNotEmpty() }
-        assertEquals(listOf("您的全部退款/退货申请已提交，等待商家审核"), steps.data)
+        val step = "您的全部退款/退货申请已提交，等待商家审核"
+        assertEquals(listOf(step), steps.data)
+        // the step's row shows its text
+        assertEquals(listOf(step), progress.screen.texts(R.id.tv_progress_content))
 
         progress.click(R.id.btn_back_to_home)
         started(MainActivity::class.java)

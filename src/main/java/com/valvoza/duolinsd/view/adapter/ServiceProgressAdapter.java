@@ -21,6 +21,7 @@ public class ServiceProgressAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder holder, String item){
+        holder.setText(R.id.tv_progress_content, item);
 
         // The first entry hides its top line and the last hides its bottom line. A single entry
         // keeps its bottom line.
