@@ -8,8 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** Group buying (拼团): joining an open group of another user from the goods page. */
+/** Group buying (拼团): joining an open group of another user from the goods page, and only one open group a user. */
 @RunWith(RobolectricTestRunner::class)
 class GroupBuyTest : AppTest() {
 
@@ -42,7 +43,16 @@ class GroupBuyTest : AppTest() {
         markPaidTheOrderSentToPay()
 
         // the group has two members now: one more to go
-        val again = openGroups(openGoods(main, "猪饲料", "正大 乳猪料 拼团装"))
+        val detail = openGoods(main, "猪饲料", "正大 乳猪料 拼团装")
+        val again = openGroups(detail)
         assertEquals("1", again.findViewById<TextView>(R.id.tv_user_num).text.toString())
+
+        // while it is open, the user can neither join another group nor start one
+        again.findViewById<View>(R.id.tv_group).performClick()
+        assertEquals("您已经发起拼团", toast())
+        ShadowToast.reset()
+        detail.click(R.id.tv_add_group)
+        assertEquals("您已经发起拼团", toast())
+        assertEquals(null, nextStarted())
     }
 }

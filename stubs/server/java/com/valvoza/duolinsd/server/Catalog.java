@@ -375,14 +375,23 @@ final class Catalog {
         return (good * 100 / cs.size()) + "%";
     }
 
-    /** activity_info of 拼团 (type 1) and 砍价 (type 2) goods (edate: the end in seconds); a bargain started
-     *  by the user shows its progress: num = cuts made, now_price = the price after them. */
+    /** activity_info of 拼团 (type 1) and 砍价 (type 2) goods (edate: the end in seconds); for a group buy, num =
+     *  the user's groups on it still open (started or joined, not closed, short of paid members); a bargain
+     *  started by the user shows its progress: num = cuts made, now_price = the price after them. */
     static JsonObject activityInfo(JsonObject g, JsonObject a, JsonObject u) {
         JsonObject info = o("activity_id", str(a, "activity_id"), "activity_type", str(a, "type"),
                 "biaoqian", str(a, "type").equals("1") ? "拼团" : "砍价", "activity_price", str(a, "activity_price"),
                 "join_number", num(a, "join_number"), "end_time", str(a, "end_time"), "limit", num(a, "limit"),
                 "num", "0", "is_buy", 0, "complete", 0, "now_price", str(db.sku(g, ""), "shop_price"),
                 "edate", seconds(str(a, "end_time")));
+        if (str(a, "type").equals("1") && u != null) {
+            Set<String> open = new HashSet<>();
+            for (JsonObject x : db.mine(db.orders, num(u, "id")))
+                if (str(x, "goods_id").equals(str(g, "id")) && !str(x, "group_id").isEmpty() && num(x, "status") >= 0
+                        && where(db.orders, y -> str(y, "group_id").equals(str(x, "group_id")) && num(y, "status") >= 1).size() < num(a, "join_number"))
+                    open.add(str(x, "group_id"));
+            info.addProperty("num", String.valueOf(open.size()));
+        }
         JsonObject o = str(a, "type").equals("2") ? bargainOrder(g, u) : null;
         if (o != null) {
             int cuts = o.getAsJsonArray("cuts").size();
