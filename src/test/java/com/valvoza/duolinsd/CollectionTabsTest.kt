@@ -23,7 +23,8 @@ class CollectionTabsTest : AppTest() {
         main.findViewById<RadioButton>(R.id.rb_classify).performClick()
         waitUntil("a good shop on the mall tab") { main.screen.tapText("正大饲料旗舰店") }
         val store = follow(StoreActivity::class.java)
-        waitUntil("the store") { "正大饲料旗舰店" in store.screen.texts(R.id.tv_store_name) }
+        // the header (first) shows the name once the shop has loaded; the goods rows below show it too
+        waitUntil("the store") { store.screen.texts(R.id.tv_store_name).firstOrNull() == "正大饲料旗舰店" }
         waitUntil("follow") { store.screen.tapText("关注") }
         waitUntil("followed") { store.screen.texts(R.id.tv_store_follow) == listOf("已关注") }
 
