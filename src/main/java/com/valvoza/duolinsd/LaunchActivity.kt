@@ -54,13 +54,11 @@ class LaunchActivity : MVVMViewBindingActivity<LaunchViewModel, ActivityLaunchBi
             override fun onChanged(b: Boolean) {
                UIUtilsSl.post {
                    if (b){
-                       // Push and customer-service setup run only when isAgreeOpen is already
-                       // true; the map SDK and permissions follow either way.
-                       if (MyApplication.mContext?.isAgreeOpen==true){
-                           MyApplication.mContext?.isAgreeOpen=true
-                           initUMTj()
-                           MyApplication.mContext!!.initKf()
-                       }
+                       // Push and customer-service setup run on every start once the agreement
+                       // is accepted; the map SDK and permissions follow.
+                       MyApplication.mContext?.isAgreeOpen=true
+                       initUMTj()
+                       MyApplication.mContext!!.initKf()
                        initBaiDuMap()
                        AppUtils.agreeOpen()
                        initPermission()
