@@ -54,7 +54,7 @@ class NormalWebViewActivity : MVVMActivity<NormalWebViewViewModel>() {
         if (isShowTitle){
             (findViewById<View>(R.id.view_line)).visibility= View.VISIBLE
             (findViewById<RelativeLayout>(R.id.rllyt_title)).visibility= View.VISIBLE
-            (findViewById<TextView>(R.id.center_title)).text= "$strTitle"
+            strTitle?.let { (findViewById<TextView>(R.id.center_title)).text = it }
         }else{
             (findViewById<View>(R.id.view_line)).visibility = View.GONE
             (findViewById<RelativeLayout>(R.id.rllyt_title)).visibility= View.GONE
