@@ -96,6 +96,7 @@ public abstract class RefreshMultiStateActivity<D, P extends RefreshPresenter> e
                 if ( (null != dataList) && (dataList.size() > 0)) {
 
                     mDataList.addAll(dataList);
+                    showContent();
                     presenter.setNowPage(1);
                     getRefreshLayout().setNoMoreData(false);
 
@@ -122,6 +123,8 @@ public abstract class RefreshMultiStateActivity<D, P extends RefreshPresenter> e
                     // non-empty first load or refresh clears this flag.
                     getRefreshLayout().setNoMoreData(true);
                 }
+
+                refreshAdapter();
                 break;
         }
     }
