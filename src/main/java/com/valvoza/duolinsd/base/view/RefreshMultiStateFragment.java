@@ -92,6 +92,7 @@ public abstract class RefreshMultiStateFragment<D, P extends RefreshPresenter> e
                 if ( (null != dataList) && (dataList.size() > 0)) {
 
                     mDataList.addAll(dataList);
+                    showContent();
                     presenter.setNowPage(1);
                     getRefreshLayout().setNoMoreData(false);
 
@@ -118,6 +119,8 @@ public abstract class RefreshMultiStateFragment<D, P extends RefreshPresenter> e
                     // non-empty first load or refresh clears this flag.
                     getRefreshLayout().setNoMoreData(true);
                 }
+
+                refreshAdapter();
                 break;
         }
     }
