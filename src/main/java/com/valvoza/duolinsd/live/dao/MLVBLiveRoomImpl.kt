@@ -396,6 +396,8 @@ class MLVBLiveRoomImpl protected constructor(val mAppContext: Context) : MLVBLiv
                         }
                     }
                 })
+            } else if (callback != null) {
+                callback.onSuccess()
             }
         } else if (callback != null) {
             callback.onSuccess()
@@ -856,6 +858,7 @@ class MLVBLiveRoomImpl protected constructor(val mAppContext: Context) : MLVBLiv
     }
 
     private fun destroy() {
+        stopLivePlay()
     }
 
     companion object {
