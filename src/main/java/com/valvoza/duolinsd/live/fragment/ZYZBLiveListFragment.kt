@@ -34,7 +34,7 @@ class ZYZBLiveListFragment :
      */
     override val mViewModel:  ZYZBLiveListViewModel by viewModel { parametersOf(store_id) }
     val handler = Handler()
-    val timer = Timer()
+    var timer = Timer()
 
     override fun onItemClick(
         item: ZYZBLiveListItem,
@@ -51,6 +51,7 @@ class ZYZBLiveListFragment :
         // Cancels every pending countdown task, so none posts to the adapter once the view is
         // gone.
         timer.cancel()
+        timer = Timer()
         super.onDestroyView()
     }
     companion object {
@@ -128,6 +129,7 @@ class ZYZBLiveListFragment :
                     )
                     tvZbNum.text =
                         TimeUtil.getDate2String(item.live_start!!.toLong().times(1000), "MM-dd HH:mm")
+                    tvZbNum.visibility = View.VISIBLE
                     llDzNum.visibility = View.GONE
                     // Each bind of an upcoming item schedules its own check task on the shared
                     // timer.
@@ -156,6 +158,7 @@ class ZYZBLiveListFragment :
                     tvZbState.text = "　直播中"
                     tvZbState.setBackgroundResource(R.drawable.gradient_base_shop_red_start_little_h22_topleft0)
                     tvZbNum.text = "${item.count ?: 0}人观看"
+                    tvZbNum.visibility = View.VISIBLE
                     llDzNum.visibility = View.VISIBLE
                     tvDzNum.text = "${item.givelike_click ?: 0}"
                     GlideUtils.loadImageNew(
