@@ -88,6 +88,7 @@ class HomeLiveHolder<T:MVVMViewModel>(fragment: MVVMViewBindingFragment<T, *>,va
         // with dip2px(20)=60 gives (1080-60)*470/1000 = 479px.
         mViewBinding.ivZyzbBg.layoutParams.height = (UIUtilsSl.getScreenWidth() - UIUtilsSl.dip2px(20)) * 470 / 1000
         // 设置播放状态信息
+        mViewBinding.tvZbNum.visibility = View.VISIBLE
         when(data!!.status){
             "1" -> {
                 // living  未直播
