@@ -57,6 +57,8 @@ class LiveRedBagIconHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBLive
         // Times are seconds scaled to milliseconds. When data.time is present it replaces the
         // device clock as "now".
         val mlong = if (data?.time != null) data!!.time!!*1000 else System.currentTimeMillis()
+        ct?.cancel()
+        ct_end?.cancel()
         liveCjResultTcHolder?.setData(data)
         // Hides the icon when data is null or now is past end_time. Countdowns are scheduled only
         // when hideParentView returns false.
