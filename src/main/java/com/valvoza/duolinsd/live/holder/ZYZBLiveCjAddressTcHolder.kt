@@ -102,7 +102,7 @@ class ZYZBLiveCjAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYS
         province = data?.address?.province;
         city = data?.address?.city;
         district = data?.address?.district;
-        var address = String.format("%s%s%s",province,city,district);
+        var address = String.format("%s%s%s",province ?: "",city ?: "",district ?: "");
         rootView!!.findViewById<TextView>(R.id.tv_address).text = address
 
 
