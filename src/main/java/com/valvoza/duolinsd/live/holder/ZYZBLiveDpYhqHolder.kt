@@ -43,6 +43,7 @@ class ZYZBLiveDpYhqHolder(activity: ZYZBLiveRoomActivity) : MVVMRecycleViewDataH
                     // Marks the clicked coupon as received in the adapter's own list, so later
                     // binds show the claimed style.
                     adapter!!.data[position].is_receive = 1
+                    adapter!!.notifyItemChanged(position + adapter!!.headerLayoutCount)
                 }
                 mViewModel?.receiveCouponSuccessM?.value = false
             }
