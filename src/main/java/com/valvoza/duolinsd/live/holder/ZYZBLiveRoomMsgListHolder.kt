@@ -192,7 +192,7 @@ class ZYZBLiveRoomMsgListHolder(activity: ZYZBLiveRoomActivity) :
         helper: BaseViewHolder
     ) {
         when (itemViewType) {
-            1 -> {
+            1, 11 -> {
                 v.run {
                     val chSendName = item.chSendName
                     // Top padding is 4 dp without a title and -4 dp with one. Bottom padding is
