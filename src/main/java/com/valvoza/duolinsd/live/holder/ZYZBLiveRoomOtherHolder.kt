@@ -206,6 +206,8 @@ class ZYZBLiveRoomOtherHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBL
         if (data?.live_id.isNullOrEmpty()) {
             return
         }
+        countDownTask?.cancel()
+        countDownTask = null
         // Replay layout. The cover height is 16:9 of the screen width, so a 1080 px wide screen
         // gives 607 px.
         if (data?.status == "3" && data?.display_type == "1" && !(activity as ZYZBLiveRoomActivity).currentfullScreen) {
@@ -324,11 +326,16 @@ class ZYZBLiveRoomOtherHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBL
     }
 
     val handler = Handler()
+    private var countDownTask: TimerTask? = null
+    private var reloadedLiveId: String? = null
     /**
      * endTime is in milliseconds, because live_start is multiplied by 1000 before it is passed in.
      * The task runs every 1000 ms with no initial delay.
      */
     private fun promoteCountDown(endTime: Long, live_id: String) {
+        if (live_id == reloadedLiveId && System.currentTimeMillis() >= endTime) {
+            return
+        }
 
         val countDown = object : TimerTask() {//创建一个TimerTask类的子类实现抽象方法run
             override fun run() {
@@ -337,6 +344,7 @@ class ZYZBLiveRoomOtherHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBL
                 handler.post {
                     //当前系统时间大于截止时间时，将此任务从任务调度中移除
                     if (System.currentTimeMillis() >= endTime) {
+                        reloadedLiveId = live_id
                         (activity as ZYZBLiveRoomActivity).stopPlay()
                         (activity as ZYZBLiveRoomActivity).getInfo(live_id)
                         // Here this is the TimerTask, so only this countdown stops after it has
@@ -347,6 +355,7 @@ class ZYZBLiveRoomOtherHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZBL
                 }
             }
         }
+        countDownTask = countDown
         (activity as ZYZBLiveRoomActivity?)?.timer?.schedule(countDown, 0, 1000)
     }
 }
