@@ -24,6 +24,7 @@ class ZYZBLiveShareHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<String, Z
     var currentLiveId: String? = null
     private var shareDialog: BaseViewDialog? = null
     private var codeImgUrl: String? = null
+    private var observedShareImg: Any? = null
 
     init {
         rootView!!.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
@@ -42,7 +43,8 @@ class ZYZBLiveShareHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<String, Z
             if (currentLiveId != id || codeImgUrl == null) {
                 currentLiveId = id
                 mViewModel.getShareImg(id)
-                if (activity is ZYZBLiveRoomActivity) {
+                if (activity is ZYZBLiveRoomActivity && observedShareImg !== mViewModel.shareImgM) {
+                    observedShareImg = mViewModel.shareImgM
                     mViewModel.shareImgM?.observe(activity){img->
                         codeImgUrl = img
                         GlideUtils.loadListenerImage(activity, img, rootView!!.findViewById<RoundedImageView>(R.id.iv_img))
