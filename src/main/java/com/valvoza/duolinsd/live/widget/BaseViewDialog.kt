@@ -55,7 +55,7 @@ class BaseViewDialog(val context : Activity, val holder: BaseHolderSl<*>?,
         // Transparent so only dialog_base_view decides what is visible.
         window.setBackgroundDrawable(ColorDrawable(UIUtilsSl.getColor(R.color.transparent)))
         val view = window.findViewById<FrameLayout>(R.id.ll_content)
-        view.addView(holder?.rootView)
+        holder?.rootView?.let { view.addView(it) }
         holder?.setSomething(this)
 
         // Back is consumed only while enableBack is false; otherwise the default cancel runs.
