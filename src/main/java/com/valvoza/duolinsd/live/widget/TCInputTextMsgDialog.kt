@@ -98,9 +98,9 @@ class TCInputTextMsgDialog(// 当前页面context
         etInputSecond.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = false
-                // These ids take the same path as the send button; any other action returns false
-                // so default handling runs.
-                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || actionId == KeyEvent.KEYCODE_ENTER) {
+                // These ids, or a hardware Enter key-down, take the same path as the send button;
+                // any other action returns false so default handling runs.
+                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                     val msg = findViewById<EditText>(R.id.et_input_second).text.toString().trim()
                     if (!TextUtils.isEmpty(msg)) {
                         mOnTextSendListener!!.onTextSend(msg)
