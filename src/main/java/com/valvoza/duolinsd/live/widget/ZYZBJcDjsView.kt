@@ -253,10 +253,12 @@ class ZYZBJcDjsView @JvmOverloads constructor(
     }
 
     val timer = Timer()
+    private var djsTask: TimerTask? = null
     private fun promoteCountDown(function: () -> Unit) {
+        djsTask?.cancel()
         // With delay 0 the first tick comes at once, so a start of 10 drops to 9 almost
         // immediately. Ticks then come every 1000 ms.
-        timer.schedule(object : TimerTask() {
+        val task = object : TimerTask() {
             override fun run() {
                 UIUtilsSl.post {  //更新倒计时，必须放在主线程
                     // Runs on the main thread through post. It decrements once per tick until
@@ -276,7 +278,9 @@ class ZYZBJcDjsView @JvmOverloads constructor(
                     }
                 }
             }
-        }, 0, 1000)
+        }
+        djsTask = task
+        timer.schedule(task, 0, 1000)
     }
 
     /**
