@@ -150,6 +150,8 @@ class BaseGoodsListFragment :
         helper.setText(R.id.tv_goods_name, item.name)
         if (!TextUtils.isEmpty(item.shop_price)) {
             helper.setText(R.id.tv_price, TextSpannableUtils.changTVSize(item.shop_price))
+        } else {
+            helper.setText(R.id.tv_price, "")
         }
         // The "0" reset is needed on recycled rows. When both counts are positive, sales_num wins
         // over sales_sum.
