@@ -206,7 +206,7 @@ fun showShoppingCart() {
         MainActivity.goHere()
         UIUtilsSl.postDelayed(Runnable {
             CartFragment.needRefresh = true
-            mainActivity?.showShoppingCart()
+            (UIUtilsSl.activity as? MainActivity)?.showShoppingCart()
         }, 1000)
     } else {
         mainActivity.showShoppingCart()
@@ -222,7 +222,7 @@ fun showShop() {
     if (mainActivity == null) {
         MainActivity.goHere()
         UIUtilsSl.postDelayed(Runnable {
-            mainActivity?.showShop()
+            (UIUtilsSl.activity as? MainActivity)?.showShop()
         }, 1000)
     } else {
         mainActivity.showShop()
