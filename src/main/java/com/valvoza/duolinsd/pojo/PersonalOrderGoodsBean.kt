@@ -67,7 +67,7 @@ class PersonalOrderGoodsBean(
     }
 
     fun reduceNum() {
-        checkNum -= 1
+        checkNum = maxOf(checkNum - 1, 0)
         // Clamp at 0 so the count never lands on -1, which the getter would reset to num.
         if (checkNum < 0) {
             checkNum = 0
