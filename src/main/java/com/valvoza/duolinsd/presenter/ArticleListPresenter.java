@@ -73,7 +73,7 @@ public class ArticleListPresenter extends RefreshPresenter<ArticleListContract.V
             uid=UserUtils.getUserInfo(context).getId()+"";
         }
 
-        repository.getConsultationList(categoryId,1,getMaxPageSize(),search,uid,cityId).
+        repository.getConsultationList(categoryId,1,getMaxPageSize(),keyword,uid,cityId).
                 flatMap(new RxBaseFunc<ArticleInfoBean>()).
                 compose(RxSchedulersHelper.<ArticleInfoBean>toMain()).
                 as(AutoDispose.<ArticleInfoBean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY))).
