@@ -35,7 +35,7 @@ public class ArticleSearchPresenter extends RefreshPresenter<ArticleSearchContra
         if (UserUtils.isLogin(context)) {
             uid = UserUtils.getUserInfo(context).getId() + "";
         }
-        repository.getConsultationList(categoryId, 1, getMaxPageSize(), search, uid, cityId).
+        repository.getConsultationList(categoryId, page, getMaxPageSize(), search, uid, cityId).
                 flatMap(new RxBaseFunc<ArticleInfoBean>()).
                 compose(RxSchedulersHelper.<ArticleInfoBean>toMain()).
                 as(AutoDispose.<ArticleInfoBean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY))).
