@@ -45,6 +45,8 @@ public class ClassifyPresenter extends RefreshPresenter<ClassifyContract.View> i
         // The device UUID is sent as clientId only when a non-empty keyword is set.
         if(!TextUtils.isEmpty(keyword)){
             clientId= AppInfoUtils.getUUID();
+        } else {
+            clientId = null;
         }
 
         repository.getGoodsList(objects_ids,cid,sort,getMaxPageSize(),page,order,keyword,cityId,brandId,attrId,userId,
