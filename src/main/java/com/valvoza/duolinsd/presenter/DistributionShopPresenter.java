@@ -46,7 +46,7 @@ public class DistributionShopPresenter extends MultiStatePresenter<DistributionS
         // Both sources are zipped as raw ResponseBeans, without RxBaseFunc, so apply reads
         // getData() from each one itself. If either request fails, fillData is not called.
         Observable.zip(repository.getDistribution("", "")
-                , repository.getDistributionStatistics(today, chart, "2")
+                , repository.getDistributionStatistics(chart, today, "2")
                 , new BiFunction<ResponseBean<DistributionDataBean>, ResponseBean<List<ChatListBean>>, DistributionShopInfo>() {
                     @Override
                     public DistributionShopInfo apply(ResponseBean<DistributionDataBean> dataBeanResponseBean, ResponseBean<List<ChatListBean>> listResponseBean) throws Exception {
@@ -92,6 +92,8 @@ public class DistributionShopPresenter extends MultiStatePresenter<DistributionS
     public void getQRCode(String id) {
         repository.getShopQRCode(id).flatMap(new RxBaseFunc<FxscEWMBean>())
                 .compose(RxSchedulersHelper.<FxscEWMBean>toMain())
+                .as(AutoDispose.<FxscEWMBean>autoDisposable(
+                        AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<FxscEWMBean>(context, true) {
 
                     @Override
