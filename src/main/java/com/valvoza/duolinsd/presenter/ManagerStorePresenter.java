@@ -101,6 +101,7 @@ public class ManagerStorePresenter extends MVPPresenter<ManagerStoreContract.Vie
         repository.updateDistribution(distributionId, goodsName)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.toMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {
                     @Override
                     protected void success(Boolean aBoolean) {
@@ -114,6 +115,7 @@ public class ManagerStorePresenter extends MVPPresenter<ManagerStoreContract.Vie
         repository.getShopQRCode(distributionId)
                 .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
         .subscribe(new RxProgressDialogObserver<FxscEWMBean>(context, true) {
             @Override
             protected void success(FxscEWMBean fxscEWMBean) {
