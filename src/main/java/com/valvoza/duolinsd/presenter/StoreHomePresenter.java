@@ -72,8 +72,12 @@ public class StoreHomePresenter extends MultiStatePresenter<StoreHomeContract.Vi
                             observableList.add(observable);
                         }
                         // zip over a list passes results in list order, so objects[i] belongs to
-                        // category i. With no categories there is nothing to zip, so the chain
-                        // completes without a value and success is never called.
+                        // category i. With no categories there is nothing to zip, so the bean is
+                        // passed on with an empty category goods list.
+                        if(observableList.isEmpty()){
+                            storeHomeGoodsBean.setClassifyGoodsList(new ArrayList<List<GoodsBean>>());
+                            return Observable.just(storeHomeGoodsBean);
+                        }
                         return Observable.zip(observableList, new Function<Object[], StoreHomeGoodsBean>() {
                             @Override
                             public StoreHomeGoodsBean apply(Object[] objects) throws Exception {
