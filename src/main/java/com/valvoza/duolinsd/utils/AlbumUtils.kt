@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -108,6 +109,20 @@ object AlbumUtils {
         var listener: OnImagePickCompleteListener? = null
 
         private val mainHandler = Handler(Looper.getMainLooper())
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            if (savedInstanceState != null) {
+                mode = savedInstanceState.getInt("mode", mode)
+                maxCount = savedInstanceState.getInt("maxCount", maxCount)
+            }
+        }
+
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            outState.putInt("mode", mode)
+            outState.putInt("maxCount", maxCount)
+        }
 
         fun launch() {
             val intent = if (mode == MODE_CAMERA_CROP) {
