@@ -18,7 +18,7 @@ class AppUtils {
 
         fun agreeOpen(agree: Boolean = true) {
             SPUtils.getInstance()
-                .put(UIUtilsSl.context, CommonConfig.SP_KEY_AGREE_OPEN, 1)
+                .put(UIUtilsSl.context, CommonConfig.SP_KEY_AGREE_OPEN, if (agree) 1 else 0)
         }
 
         fun getSelectCate(): String {
