@@ -213,10 +213,10 @@ object GlideUtils {
         val options: RequestOptions = RequestOptions()
             .frame(1000000)
             .centerCrop()
-        // These options become the defaults of this request manager, not only of this load.
+        // These options apply only to this load.
         Glide.with(context!!)
-            .setDefaultRequestOptions(options)
             .load(url)
+            .apply(options)
             .into(imageView)
     }
 
