@@ -90,9 +90,8 @@ object UserUtils {
 				?: "YOUR_SOBOT_APP_KEY"
 		//用户编号作为partnerid，并传入昵称、用户名和头像
 		val userInfo = getUserInfo()
-		// With no stored user this becomes the text "null", and that text is sent as the partner
-		// id.
-		info.partnerid = userInfo?.id.toString()
+		// With no stored user the partner id is left null.
+		info.partnerid = userInfo?.id?.toString()
 		info.user_nick = userInfo?.user_nickname
 		info.user_name = userInfo?.user_name
 		info.face = userInfo?.head_img
