@@ -179,14 +179,21 @@ public class LineChart extends ViewGroup {
         drawYAxis(canvas, mAxisLeft, leftLabels, leftRange, left, top, bottom, left - gap, Paint.Align.RIGHT, left, right);
         drawYAxis(canvas, mAxisRight, rightLabels, rightRange, right, top, bottom, right + gap, Paint.Align.LEFT, left, right);
 
-        // x axis: labels at evenly spaced values from the first to the last x
+        // x axis: labels at evenly spaced values from the first to the last x; unforced, a whole number of
+        // granularity steps apart
         if (mXAxis.isEnabled()) {
             int count = mXAxis.getLabelCount();
+            float step = (xRange[1] - xRange[0]) / (count - 1);
+            float granularity = mXAxis.getGranularity();
+            if (!mXAxis.isForceLabelsEnabled() && granularity > 0) {
+                step = (float) Math.ceil(step / granularity) * granularity;
+                count = (int) Math.floor((xRange[1] - xRange[0]) / step) + 1;
+            }
             mTextPaint.setTextAlign(Paint.Align.CENTER);
             float y = xLabelsBottom ? bottom + gap + textHeight : top - gap;
             for (int i = 0; i < count; i++) {
-                float value = xRange[0] + (xRange[1] - xRange[0]) * i / (count - 1);
-                float x = left + (right - left) * i / (count - 1);
+                float value = xRange[0] + step * i;
+                float x = left + (value - xRange[0]) / (xRange[1] - xRange[0]) * (right - left);
                 if (mXAxis.isDrawGridLinesEnabled()) {
                     canvas.drawLine(x, top, x, bottom, mGridPaint);
                 }

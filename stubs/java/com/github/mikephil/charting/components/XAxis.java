@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart 3.1's x axis (com.github.mikephil.charting.components.XAxis): label
-// count (forced = labels exactly at evenly spaced values from first to last x) and position.
+// count (forced = labels exactly at evenly spaced values from first to last x; else at most that many, a whole
+// number of granularity steps apart) and position.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {

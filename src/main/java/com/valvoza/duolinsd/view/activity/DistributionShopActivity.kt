@@ -248,10 +248,11 @@ class DistributionShopActivity : MultiStateActivity<DistributionShopPresenter?>(
         data.addDataSet(rightSet)
         lineChartLeft!!.data = data
         val xAxis = lineChartLeft!!.xAxis
-        // Forcing the count to the list size puts one label on each whole index. For example, 7
-        // points span x 0..6, so the 7 labels land on 0, 1, …, 6 and each one resolves in
-        // MyXAxisFormatter.
-        xAxis.setLabelCount(dataList.size, true)
+        // A granularity of 1 keeps every label on a whole index, so each one resolves in
+        // MyXAxisFormatter. The count is a hint, which the chart caps at 25, so long lists space
+        // their labels by whole steps instead.
+        xAxis.setGranularity(1f)
+        xAxis.setLabelCount(dataList.size, false)
         xAxis.setDrawGridLines(false)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setValueFormatter(MyXAxisFormatter(dataList))
@@ -335,9 +336,9 @@ class DistributionShopActivity : MultiStateActivity<DistributionShopPresenter?>(
             R.id.iv_back -> finish()
             R.id.iv_share -> share()
             R.id.ll_bill -> PersonalBillActivity.start(context)
-            R.id.ll_order_list -> DistributionOrderListActivity.start(
-                context as Activity, "" + distributionDataBean!!.distribution_id
-            )
+            R.id.ll_order_list -> distributionDataBean?.let {
+                DistributionOrderListActivity.start(context as Activity, "" + it.distribution_id)
+            }
 
             // This passes null when no shop data has loaded, unlike the order list above, which
             // requires the bean.
@@ -362,7 +363,8 @@ class DistributionShopActivity : MultiStateActivity<DistributionShopPresenter?>(
     }
 
     private fun share() {
-        presenter!!.getQRCode("" + distributionDataBean!!.distribution_id)
+        val bean = distributionDataBean ?: return
+        presenter!!.getQRCode("" + bean.distribution_id)
     }
 
     @Synchronized
@@ -455,10 +457,10 @@ class DistributionShopActivity : MultiStateActivity<DistributionShopPresenter?>(
         val startDate = Calendar.getInstance()
         startDate.time = DateUtils.getBeforeTime(DateUtils.getNowDate(), getStartDays())
         val endDate = Calendar.getInstance()
-        // The upper bound is the start date now shown, so the picker can only move the start
-        // earlier, no further back than the selected tab's day count. The text must parse with
+        // The upper bound is the end date now shown, so the start can be chosen from no further
+        // back than the selected tab's day count up to that end. The text must parse with
         // strToDateLong, the pair of dateToStrLong used to write it.
-        endDate.time = DateUtils.strToDateLong(tvStartTime!!.text.toString().trim { it <= ' ' })
+        endDate.time = DateUtils.strToDateLong(tvEndTime!!.text.toString().trim { it <= ' ' })
 
         TimePickerBuilder(
             context
