@@ -343,6 +343,8 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
                 mViewBinding.rlTop.visibility = View.GONE
             } else {
                 setViewBackgroundAlpha(findViewById<View>(R.id.view_status_bar), mAlpha)
+                mViewBinding.rlTop1.visibility = View.VISIBLE
+                mViewBinding.rlTop.visibility = View.VISIBLE
                 mViewBinding.rlTop1.setAlpha(mAlpha / 255f)
                 mViewBinding.rlTop.setAlpha(1 - mAlpha / 255f)
             }
@@ -683,6 +685,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
             if (goodsDetail.group_list != null && goodsDetail.group_list!!.size > 0) {
                 collageUserList.addAll(goodsDetail.group_list!!)
                 groupBannerAdapter!!.notifyDataSetChanged()
+                findViewById<Banner<*, *>>(R.id.banner_collage_user)!!.visibility = View.VISIBLE
                 findViewById<Banner<*, *>>(R.id.banner_collage_user)!!.start()
                 if (goodsDetail.group_list != null && goodsDetail.group_list!!.size > 0) {
                     findViewById<TextView>(R.id.tv_group_num)!!
@@ -720,10 +723,10 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
             mViewBinding.tvBuy3.visibility = if (goodsDetail.activity_info?.complete == 1) View.GONE else View.VISIBLE
 
             // The remaining count is join_number minus num. For example, join_number 5 and num "2"
-            // gives "（还差3人）". A missing num counts as 0.
+            // gives "（还差3人）". A missing or non-numeric num (such as "") counts as 0.
             mViewBinding.tvYqNum.setText(
                 if (goodsDetail.activity_info?.complete == 1) "砍价成功" else "（还差${goodsDetail.activity_info
-                    ?.join_number?.minus(goodsDetail.activity_info?.num?.toInt() ?: 0)}人）"
+                    ?.join_number?.minus(goodsDetail.activity_info?.num?.toIntOrNull() ?: 0)}人）"
             )
             mViewBinding.tvYqStr.setText(if (goodsDetail.activity_info?.complete == 1) "立即购买" else "邀请好友")
         }
@@ -1017,6 +1020,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
                         //点击立即购买 去确认订单页面
                         if (!UserUtils.isLogin(mContext)) {
                             LoginCodeActivity.goHere(mContext as Activity)
+                            return
                         }
                         // goodsType selects the order kind: 1 "normal", 2 "group", 3 "bargaining",
                         // 4 "bargainingKj". Any other value opens nothing.
@@ -1060,6 +1064,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
                         //加入购物车
                         if (!UserUtils.isLogin(mContext)) {
                             LoginCodeActivity.goHere(mContext as Activity)
+                            return
                         }
                         mViewModel.addShoppingCar(
                             selectSku.sku_id.toString(),
