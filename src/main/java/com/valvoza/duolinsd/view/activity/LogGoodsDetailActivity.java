@@ -171,12 +171,15 @@ public class LogGoodsDetailActivity extends MVPActivity<LogGoodsPresenter> imple
                 break;
             case R.id.tv_order_service_phone:
                 // Depends on setService having run. Until then orderService is null.
+                if (orderService == null) {
+                    return;
+                }
                 startActivity(IntentUtils.getDialIntent(orderService.getCustomer_service_hotline()));
                 break;
             case R.id.ll_log:
                 // Uses the same empty check as fillData, so the logistics page opens only when a
-                // company is shown. This needs fillData to have run first.
-                if (TextUtils.isEmpty(logGoodsDetails.getOrder_express().getExpress_company())) {
+                // company is shown. Until fillData has run it does nothing.
+                if (logGoodsDetails == null || TextUtils.isEmpty(logGoodsDetails.getOrder_express().getExpress_company())) {
                     return;
                 }
                 OrderLogisticsActivity.start(context, logGoodsDetails.getOrder_sn());
