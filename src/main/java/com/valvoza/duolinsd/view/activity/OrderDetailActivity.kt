@@ -59,6 +59,7 @@ class OrderDetailActivity : MVVMViewBindingActivity<OrderDetailViewModel, Activi
     var orderGoodsHolder: OrderGoodsHolder? = null
     private var totalExpress: String = ""
     private var shopCouponId: String = ""
+    private val shopCouponIds = mutableMapOf<String?, String>()
     private var couponId: String = ""
     private var addressId: String = ""
     private var kyYhqAllSize: Int = 0
@@ -591,7 +592,7 @@ class OrderDetailActivity : MVVMViewBindingActivity<OrderDetailViewModel, Activi
                 shop_id = orderGoodsHolder?.getData()!![j].shop_id
                 // The shipping flag is looked up per shop. Shops missing from the map send 0.
                 is_new_shipping = mViewModel.isNewShippingM.value?.get(shop_id) ?: 0
-                coupon_id = shopCouponId
+                coupon_id = shopCouponIds[shop_id] ?: ""
 
                 //备注
                 remark = orderGoodsHolder!!.getRemarkText(j)
@@ -673,6 +674,7 @@ class OrderDetailActivity : MVVMViewBindingActivity<OrderDetailViewModel, Activi
         LiveEventBus.get("notify_coupon_choose", List::class.java).observe(this) {
             couponId = ""
             shopCouponId = ""
+            shopCouponIds.clear()
             // This is an unchecked cast. The event is expected to carry CouponChooseBean items
             // only.
             it as MutableList<CouponChooseBean>
@@ -684,10 +686,11 @@ class OrderDetailActivity : MVVMViewBindingActivity<OrderDetailViewModel, Activi
             for (i in it.indices) {
                 couponMoney = PriceUtils.add(couponMoney, it[i].money)
                 // A coupon with a shop_id that is neither empty nor 0 is a shop coupon. Its id is
-                // also stored on every store whose shop_id matches, so normalOrderInfo can send it
-                // per store.
+                // kept under that shop_id, so normalOrderInfo sends it only for that store, also
+                // after the store list reloads.
                 if (!UIUtilsSl.isEmptyAnd0(it[i].shop_id)) {
                     shopCouponId = "${it[i].id}"
+                    shopCouponIds[it[i].shop_id] = shopCouponId
 
                     //为对应的商家添加优惠券ID
                     var couponIds = ""
