@@ -161,7 +161,11 @@ public class SelectPayTypeActivity extends MVPActivity<SelectPayTypePresenter> i
             case R.id.tv_sure:
                 if (getPayType().equals("goodsShopping")) {
                     //下单
-                    payMoney(getOrderSn());
+                    if (getOrderSn() != null) {
+                        payMoney(getOrderSn());
+                    } else {
+                        addOrder();
+                    }
                 }
 
                 if (getPayType().equals("applyDistribution")) {
