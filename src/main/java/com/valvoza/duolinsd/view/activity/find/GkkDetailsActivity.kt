@@ -146,9 +146,9 @@ class GkkDetailsActivity : MVVMViewBindingActivity<GkkDetailsViewModel,ActivityG
             onShare()
         }
         mViewBinding.ivPlayIcon.setOnClickListener {
-            // A tap does nothing until details have loaded and video_url is non-null.
+            // A tap does nothing until details have loaded and video_url is non-empty.
             mViewModel.gkkDetailsM.value?.let {
-                it.video_url?.let {
+                it.video_url?.takeIf { url -> url.isNotEmpty() }?.let {
                     // 网络类型 1 为 WiFi，其余提示流量消耗
                     if (DeviceUtilsSl.getNetWorkType(this) != 1) {
                         mViewModel.showToastStrM.postValue("当前正在使用流量播放,请注意流量消耗")
@@ -240,13 +240,13 @@ class GkkDetailsActivity : MVVMViewBindingActivity<GkkDetailsViewModel,ActivityG
 
     override fun initListener() {
         super.initListener()
-        // On WiFi (type 1), every new value starts playback automatically. On other networks, the
-        // cover and play icon are shown and playback waits for a tap.
+        // On WiFi (type 1), every new value with a non-empty video_url starts playback automatically.
+        // Otherwise the cover and play icon are shown and playback waits for a tap.
         mViewModel.gkkDetailsM.observe(this, Observer {
             it?.let {
 
                 GlideUtils.loadImage(this,it.pic,mViewBinding.ivFm)
-                if (DeviceUtilsSl.getNetWorkType(this) == 1){
+                if (DeviceUtilsSl.getNetWorkType(this) == 1 && !it.video_url.isNullOrEmpty()){
                     playUrl(it.video_url)
                 }else{
                     mViewBinding.rlFm.visibility = View.VISIBLE
