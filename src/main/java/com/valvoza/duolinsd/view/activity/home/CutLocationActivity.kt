@@ -104,7 +104,10 @@ class CutLocationActivity : MVVMViewBindingActivity<CutLocationViewModel, Activi
             override fun afterTextChanged(s: Editable) {
                 val mTitle = findViewById<EditText>(R.id.et_search)!!.text.toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(mTitle)) {
-                    // An empty or blank query puts the full list back.
+                    // An empty or blank query puts the full list back, with its letter headers reset.
+                    carSeriesBeanList.forEachIndexed { i, bean ->
+                        bean.showIndex = bean.first != (if (i >= 1) carSeriesBeanList[i - 1].first else "")
+                    }
                     selectCarAdapter!!.setNewInstance(carSeriesBeanList)
                 } else {
                     screenResult(mTitle)
@@ -247,7 +250,7 @@ class CutLocationActivity : MVVMViewBindingActivity<CutLocationViewModel, Activi
      * Returns the first row whose letter matches, or 0, which scrolls to the top row.
      */
     private fun getIndex(letter: String): Int {
-        carSeriesBeanList.forEachIndexed { index: Int, carSeriesBean: SelectCityBean ->
+        (selectCarAdapter?.data ?: carSeriesBeanList).forEachIndexed { index: Int, carSeriesBean: SelectCityBean ->
             if (carSeriesBean.first == letter) {
                 return index
             }
