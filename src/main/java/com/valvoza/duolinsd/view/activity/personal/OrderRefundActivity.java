@@ -47,7 +47,8 @@ public class OrderRefundActivity extends MVPActivity<PersonalOrderContract.Prese
     ViewPager2 vpRefund;
 
     /**
-     * Fragments are built once in initView. The pager hands out these same instances.
+     * Fragments are built once in initView, or taken over from the pages the pager restored. The
+     * pager hands out these same instances.
      */
     private OrderRefundFragment[] mFragments;
     private String[] mOrderTypeArr = {"全部退款/退货", "部分退款/退货"};
@@ -68,7 +69,11 @@ public class OrderRefundActivity extends MVPActivity<PersonalOrderContract.Prese
         mFragments = new OrderRefundFragment[mOrderTypeArr.length];
         for (int i = 0; i < mOrderTypeArr.length; i++) {
             tabEntities.add(new OrderRefundEntity(mOrderTypeArr[i]));
-            mFragments[i] = OrderRefundFragment.newInstance(i);
+            // Reuse a page the pager restored after recreation, tagged "f" + item id.
+            Fragment restored = context.getSupportFragmentManager().findFragmentByTag("f" + i);
+            mFragments[i] = restored instanceof OrderRefundFragment
+                    ? (OrderRefundFragment) restored
+                    : OrderRefundFragment.newInstance(i);
         }
         tabRefund.setTabData(tabEntities);
         // With two pages and a limit of 1, the page not shown stays created.
