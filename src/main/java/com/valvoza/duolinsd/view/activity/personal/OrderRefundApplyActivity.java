@@ -104,10 +104,12 @@ public class OrderRefundApplyActivity extends MVPActivity<PersonalOrderContract.
                 GlideUtils.loadImage(getContext(), item.getGoods_thumb(), (ImageView) helper.getView(R.id.iv_goods_image));
                 helper.setText(R.id.tv_goods_title, item.getGoods_name());
                 // The spec line is set only when the joined spec name is non-empty. Otherwise the
-                // view keeps whatever text it already has.
+                // view is cleared.
                 String skuName = SpecNameItem.Companion.getAllName(item.getSpec_name());
                 if (!TextUtils.isEmpty(skuName)) {
                     helper.setText(R.id.tv_goods_desc, skuName);
+                } else {
+                    helper.setText(R.id.tv_goods_desc, "");
                 }
                 // Shows the quantity chosen for refund, for example "x2". The total line below
                 // uses getNum, the item's whole quantity.
