@@ -61,7 +61,11 @@ public class OrderRefundChangeActivity extends MVPActivity<PersonalOrderContract
             tabList.add(new OrderRefundEntity(mOrderTypeArr[i]));
             // Each fragment receives its tab index, so tab order and fragment mode must stay
             // aligned.
-            mFragments[i] = OrderRefundChangeFragment.newInstance(i);
+            // Reuse a page the pager restored after recreation, tagged "f" + item id.
+            Fragment restored = context.getSupportFragmentManager().findFragmentByTag("f" + i);
+            mFragments[i] = restored instanceof OrderRefundChangeFragment
+                    ? (OrderRefundChangeFragment) restored
+                    : OrderRefundChangeFragment.newInstance(i);
         }
 
         tabRefund.setTabData(tabList);
