@@ -20,8 +20,8 @@ class PersonalCouponActivity : MVVMViewBindingActivity<MVVMViewModel, ActivityPe
 
     companion object {
         fun start(mContext: Context?) {
-            val intent = Intent(mContext, PersonalCouponActivity::class.java)
-            // A null context makes this a no-op, because the safe call skips startActivity.
+            val intent = Intent(mContext ?: return, PersonalCouponActivity::class.java)
+            // A null context makes this a no-op, because the early return skips building the intent.
             mContext?.startActivity(intent)
         }
     }
