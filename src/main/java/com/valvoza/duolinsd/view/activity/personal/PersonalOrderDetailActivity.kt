@@ -62,6 +62,7 @@ class PersonalOrderDetailActivity :
     private var mDetailBean: PersonalOrderDetailBean? = null
     private var mComplimentaryAdapter: OrderShopComplimentaryAdapter? = null
     private var mServiceBean: PersonalOrderServiceBean? =null
+    private var mCountDownGen: Int = 0
 
     val orderGoodsViewModel : OrderGoodsViewModel by viewModel()
 
@@ -149,6 +150,7 @@ class PersonalOrderDetailActivity :
             Observer {
                 // A successful payment elsewhere reloads this order so its status and buttons
                 // update.
+                mObj ?: return@Observer
                 mViewModel.getOrderDetail(mObj!!.orderSn, mObj!!.shopSn, mObj!!.orderType)
             }
         )
@@ -195,6 +197,7 @@ class PersonalOrderDetailActivity :
         // example, 90 gives an end 90,000 ms from now, so each tick shows the true remaining time
         // even if ticks are late.
         val endTimeStamp = System.currentTimeMillis() + time * 1000
+        val gen = mCountDownGen
         // The first tick comes one second after start. The interval is disposed on ON_DESTROY, and
         // every successful detail load with a positive countdown starts its own interval.
         Observable.interval(
@@ -211,9 +214,9 @@ class PersonalOrderDetailActivity :
             )
         ).subscribe(object : RxCommonObserver<Long>() {
             override fun onNext(it: Long) {
-                // Ticks that arrive after the activity is destroyed are ignored so they never
-                // touch the views.
-                if (isDestroyed) {
+                // Ticks that arrive after the activity is destroyed, or after a newer detail load,
+                // are ignored so they never touch the views.
+                if (isDestroyed || gen != mCountDownGen) {
                     return
                 }
                 val remainTimeStamp = endTimeStamp - System.currentTimeMillis()
@@ -233,6 +236,7 @@ class PersonalOrderDetailActivity :
     fun getOrderDetailSuccess(bean: PersonalOrderDetailBean) {
         mOrderType = bean.status
         mDetailBean = bean
+        mCountDownGen++
 
         if (mDetailBean!!.countdown > 0) {
             initCountDown(mDetailBean!!.countdown)
@@ -360,7 +364,8 @@ class PersonalOrderDetailActivity :
 
         //在线客服
         mViewBinding.tvOrderServiceOnline.setOnClickListener {
-            UserUtils.startKefu(mContext as Activity, mDetailBean!!.service_app_key)
+            val detail = mDetailBean ?: return@setOnClickListener
+            UserUtils.startKefu(mContext as Activity, detail.service_app_key)
         }
 
         //电话客服
@@ -414,7 +419,7 @@ class PersonalOrderDetailActivity :
                 mViewBinding.btnOrderPay.visibility = View.VISIBLE
                 // This sets the label before the first tick; after about a second the interval
                 // overwrites it with the live remaining time.
-                mViewBinding.btnOrderPay.text = String.format("付款 %s", TimeUtils.millis2String(mDetailBean!!.countdown * 1000L, "HH:mm:ss"))
+                mViewBinding.btnOrderPay.text = String.format("付款 %s", TimeUtil.getHMSTime(mDetailBean!!.countdown * 1000L))
                 mViewBinding.btnOrderQxdd.visibility = View.VISIBLE
             }
             2 -> {
