@@ -124,6 +124,7 @@ class PersonalSettingActivity :
 
     companion object {
         fun start(mContext: Activity? = null) {
+            if (mContext == null) return
             val intent = Intent(mContext, PersonalSettingActivity::class.java)
             // With a null context nothing is started.
             mContext?.startActivity(intent)
