@@ -24,6 +24,7 @@ class SystemSettingActivity: MVVMViewBindingActivity<SystemSettingViewModel, Act
 
     private var flag1: Boolean = true
     private var flag2: Boolean = true
+    private var revertingMsg: Boolean = false
 
     override val mViewModel: SystemSettingViewModel by viewModel()
 
@@ -55,9 +56,10 @@ class SystemSettingActivity: MVVMViewBindingActivity<SystemSettingViewModel, Act
 
 
         mViewBinding.tbMsg.setOnCheckedChangeListener { _, isChecked ->
+            if (revertingMsg) return@setOnCheckedChangeListener
             if (isChecked){
                 // The saved preference changes only in onSuccess, so a failed enable leaves the
-                // old value stored.
+                // old value stored, and the switch is set back to it.
                 PushAgent.getInstance(UIUtilsSl.getContext()).enable(object : IUmengCallback {
                     override fun onSuccess() {
                         //通知栏推送开启
@@ -65,18 +67,18 @@ class SystemSettingActivity: MVVMViewBindingActivity<SystemSettingViewModel, Act
 
                     }
                     override fun onFailure(s: String, s1: String) {
-
+                        runOnUiThread { revertMsgSwitch() }
                     }
                 })
             }else{
-                // Same rule when turning push off: a failure keeps the saved value.
+                // Same rule when turning push off: a failure keeps the saved value and the switch.
                 PushAgent.getInstance(UIUtilsSl.getContext()).disable(object : IUmengCallback {
                     override fun onSuccess() {//通知栏推送关闭
 
                         AppUtils.saveEnableReceiveMsg(false)
                     }
                     override fun onFailure(s: String, s1: String) {
-
+                        runOnUiThread { revertMsgSwitch() }
                     }
                 })
             }
@@ -86,5 +88,11 @@ class SystemSettingActivity: MVVMViewBindingActivity<SystemSettingViewModel, Act
         mViewBinding.tbPlace.setOnCheckedChangeListener { _, isChecked ->
             AppUtils.saveEnableLocate(isChecked)
         }
+    }
+
+    private fun revertMsgSwitch() {
+        revertingMsg = true
+        mViewBinding.tbMsg.isChecked = AppUtils.enableReceiveMsg()
+        revertingMsg = false
     }
 }
