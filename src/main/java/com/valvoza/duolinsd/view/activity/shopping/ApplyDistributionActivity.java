@@ -182,6 +182,9 @@ public class ApplyDistributionActivity extends MultiStateActivity<ApplyDistribut
                 break;
             case R.id.ll_select_occupation:
                 // The pop is created in fillData, not in onCreate.
+                if (selectOccupationPop == null) {
+                    break;
+                }
                 selectOccupationPop.setPopupGravity(Gravity.BOTTOM);
                 selectOccupationPop.showPopupWindow();
                 break;
