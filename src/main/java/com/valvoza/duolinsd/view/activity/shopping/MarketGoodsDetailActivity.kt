@@ -132,6 +132,8 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
                 setViewBackgroundAlpha(mViewBinding.viewStatusBar, mAlpha)
                 mViewBinding.rlTop1.alpha = mAlpha / 255f
                 mViewBinding.rlTop.alpha = (1 - mAlpha / 255f)
+                mViewBinding.rlTop1.visibility = View.VISIBLE
+                mViewBinding.rlTop.visibility = View.VISIBLE
             }
 
             // The flag is read once and cleared, so only the first scroll callback after a
@@ -557,6 +559,7 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
                         2 -> {//点击的是立即购买
                             if (!UserUtils.isLogin(mContext)) {
                                 LoginCodeActivity.goHere(mContext as Activity)
+                                return
                             }
                             when (goodsType) {
                                 1 -> OrderDetailActivity.startFromGoods(
@@ -588,6 +591,7 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
                         3 -> {//点击的是加入购物车
                             if (!UserUtils.isLogin(mContext)) {
                                 LoginCodeActivity.goHere(mContext as Activity)
+                                return
                             }
                             // Cart requests need goodsDetailBean and its activity_info to be
                             // non-null.
