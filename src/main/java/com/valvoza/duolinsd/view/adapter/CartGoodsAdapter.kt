@@ -58,11 +58,12 @@ class CartGoodsAdapter() : BaseQuickAdapter<CartGoodsBean, BaseViewHolder>(R.lay
         // An out-of-stock item never appears checked, even when bean.isChecked is true.
         holder.getView<CheckBox>(R.id.cb_cart_goods).isChecked = bean.isChecked && (bean.stock != 0)
         val tvNum = holder.getView<EditText>(R.id.tv_cart_goods_num)
+        (tvNum.getTag(R.id.tv_cart_goods_num) as? TextWatcher)?.let { tvNum.removeTextChangedListener(it) }
         // The text is set before this bind's watcher is attached, so this watcher does not react
         // to it.
         holder.setText(R.id.tv_cart_goods_num, bean.num.toString())
 
-        tvNum.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -75,11 +76,15 @@ class CartGoodsAdapter() : BaseQuickAdapter<CartGoodsBean, BaseViewHolder>(R.lay
                     upChange = true
                     currentBean = bean
                     if (bean.num.toString() != editable.toString()) {
-                        if (!UIUtilsSl.isEmpty(editable?.toString())) {
+                        if (!UIUtilsSl.isEmpty(editable?.toString()) && editable?.toString()?.startsWith("0") != true) {
                             // Non-numeric text or a value beyond Int range makes parseInt throw;
-                            // the catch leaves bean.num unchanged.
+                            // the catch keeps bean.num and writes it back to the field.
                             bean.num = Integer.parseInt(editable!!.toString())
-                            holder.setImageResource(R.id.tv_cart_goods_reduce, R.drawable.btn_count_cut)
+                            if (bean.num > 1) {
+                                holder.setImageResource(R.id.tv_cart_goods_reduce, R.drawable.btn_count_cut_black)
+                            } else {
+                                holder.setImageResource(R.id.tv_cart_goods_reduce, R.drawable.btn_count_cut)
+                            }
                         } else {
                             if (editable?.toString()?.startsWith("0") == true) {
                                 val s = "1"
@@ -104,17 +109,23 @@ class CartGoodsAdapter() : BaseQuickAdapter<CartGoodsBean, BaseViewHolder>(R.lay
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    tvNum.setText(bean.num.toString())
+                    tvNum.setSelection(bean.num.toString().length)
                 }
 
             }
-        })
+        }
+        tvNum.addTextChangedListener(watcher)
+        tvNum.setTag(R.id.tv_cart_goods_num, watcher)
 
         holder.getView<CheckBox>(R.id.cb_cart_goods_del).isChecked = bean.isDelChecked
         holder.setText(R.id.tv_cart_goods_name, bean.goods_name)
         val attrName = SpecNameItem.getAllName(bean.spec_name)
-        // tv_cart_goods_desc is only written when attrName is non-empty.
+        // tv_cart_goods_desc is cleared when attrName is empty.
         if (!TextUtils.isEmpty(attrName)) {
             holder.setText(R.id.tv_cart_goods_desc, attrName)
+        } else {
+            holder.setText(R.id.tv_cart_goods_desc, "")
         }
         LogicUtils.formatMoney(bean.shop_price, holder.getView<TextView>(R.id.tv_cart_goods_new_price))
         GlideUtils.loadImage(context, bean.goods_thumb, holder.getView<ImageView>(R.id.iv_cart_goods_image))
