@@ -97,6 +97,8 @@ public class GoodsAdapter2 extends BaseQuickAdapter<GoodsBean, GoodsAdapter2.MyV
         //价格
         if (!TextUtils.isEmpty(recommendGoodsBean.getShop_price())) {
             holder.setText(R.id.tv_price, UIUtilsSl.Companion.formatMidPrice(recommendGoodsBean.getShop_price(), 12));
+        } else {
+            holder.setText(R.id.tv_price, "");
         }
 
         // The counts are turned into strings so the int overload of setText, which expects a
@@ -107,6 +109,8 @@ public class GoodsAdapter2 extends BaseQuickAdapter<GoodsBean, GoodsAdapter2.MyV
         String specListStr = SpecNameItem.Companion.getAllName(recommendGoodsBean.getSpec_name());
         if (!TextUtils.isEmpty(specListStr))
             holder.setText(R.id.tv_spec, specListStr);
+        else
+            holder.setText(R.id.tv_spec, "");
 
         ImageView ivShoppingCar = (ImageView) holder.getView(R.id.iv_shopping_car);
         ivShoppingCar.setOnClickListener(new View.OnClickListener() {
