@@ -55,6 +55,8 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<OrderGoodsBean, Ba
         String name = SpecNameItem.Companion.getAllName(item.getSpec_name());
         if (!TextUtils.isEmpty(name)) {
             helper.setText(R.id.tv_spec, name);
+        } else {
+            helper.setText(R.id.tv_spec, "");
         }
 
         // The gift row shows only when a gift exists and its status is 1. Its price is always
