@@ -77,10 +77,10 @@ public class OrderDetailStoreAdapter extends BaseQuickAdapter<OrderStoreInfoBean
                 rlvShopComplimentary.setAdapter(orderShopComplimentaryAdapter);
                 orderShopComplimentaryAdapter.setNewInstance(shopdiscountList);
             } else {
-                helper.setVisible(R.id.cut_off_rule, true);
+                helper.setVisible(R.id.cut_off_rule, false);
             }
         } else {
-            helper.setVisible(R.id.cut_off_rule, true);
+            helper.setVisible(R.id.cut_off_rule, false);
         }
     }
 
