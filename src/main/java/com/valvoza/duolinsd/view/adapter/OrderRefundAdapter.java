@@ -30,6 +30,8 @@ public class OrderRefundAdapter extends BaseQuickAdapter<PersonalOrderGoodsBean,
         String name = SpecNameItem.Companion.getAllName(item.getSpec_name());
         if (!TextUtils.isEmpty(name)) {
             helper.setText(R.id.tv_goods_desc, name);
+        } else {
+            helper.setText(R.id.tv_goods_desc, "");
         }
 
         // Shows the checked quantity, which is separate from the total count from getNum shown
