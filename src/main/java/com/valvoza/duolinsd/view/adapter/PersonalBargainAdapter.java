@@ -35,14 +35,14 @@ public class PersonalBargainAdapter extends BaseQuickAdapter<PersonalBargainBean
         if(!TextUtils.isEmpty(goodsSpec)) helper.setText(R.id.tv_goods_spec, goodsSpec);
         helper.setText(R.id.tv_goods_sale, String.format(Locale.CHINA, "销量 %d", item.getSales_num()));
         helper.setText(R.id.tv_goods_evaluate, String.format(Locale.CHINA, "评价 %d", item.getEvaluate()));
-        // Expects the price to contain a decimal point: "12.50" splits into "12" and "50", drawn
-        // as "¥12.50" with the yuan sign and the decimals at size 12.
+        // A price such as "12.50" splits into "12" and "50", drawn as "¥12.50" with the yuan
+        // sign and the decimals at size 12; a price without a decimal point has no decimals.
         String[] goodsPrices = item.getNow_price().split("\\.");
         SpanUtils.with(helper.getView(R.id.tv_goods_price))
                 .append("¥")
                 .setFontSize(12, true)
                 .append(goodsPrices[0])
-                .append(String.format(".%s", goodsPrices[1]))
+                .append(goodsPrices.length > 1 ? String.format(".%s", goodsPrices[1]) : "")
                 .setFontSize(12, true)
                 .create();
         helper.setText(R.id.tv_shop_name, item.getShop_name());
