@@ -36,9 +36,11 @@ public class PersonalCollageAdapter extends BaseQuickAdapter<PersonalCollageBean
         helper.setText(R.id.tv_goods_sale,String.format(Locale.CHINA,"销量 %d",item.getSales_num()));
         helper.setText(R.id.tv_goods_evaluate,String.format(Locale.CHINA,"评价 %d",item.getEvaluate()));
 
-        // The price text is only written when an activity price is present.
+        // The price text is written from the activity price, and cleared when none is present.
         if (!StringUtils.isEmpty(item.getActivity_price())) {
             helper.setText(R.id.tv_goods_price, TextSpannableUtils.changTVSize(""+item.getActivity_price()));
+        } else {
+            helper.setText(R.id.tv_goods_price, "");
         }
 
         helper.setText(R.id.tv_shop_name, item.getShop_name());
