@@ -79,12 +79,14 @@ public class PersonalOrderAdapter2 extends BaseQuickAdapter<PersonalOrderBean, B
 
         updateOrderButton(holder, item);
 
+        holder.setGone(R.id.rlv_shop_complimentary, true);
         ShopDiscountBean shopdiscount = item.getShopdiscount();
         if (shopdiscount != null) {
             List<OrderShopComplimentaryBean> orderShopComplimentaryBeans = shopdiscount.getShopdiscount();
             // The gift list is only set up when the order has at least one gift.
             if (orderShopComplimentaryBeans != null && orderShopComplimentaryBeans.size() > 0) {
                 CustomRecyclerView rlvGift = holder.getView(R.id.rlv_shop_complimentary);
+                holder.setGone(R.id.rlv_shop_complimentary, false);
                 rlvGift.setLayoutManager(new LinearLayoutManager(getContext()));
                 OrderShopComplimentaryAdapter complimentaryAdapter = new OrderShopComplimentaryAdapter();
                 rlvGift.setAdapter(complimentaryAdapter);
@@ -115,6 +117,7 @@ public class PersonalOrderAdapter2 extends BaseQuickAdapter<PersonalOrderBean, B
     private void updateOrderButton(BaseViewHolder helper, PersonalOrderBean item) {
         // 先重置按钮显示状态
         helper.setGone(R.id.btn_order_qxdd, true);
+        helper.setGone(R.id.btn_order_qth, true);
         // Pay, cancel, after-sale, buy again, logistics, confirm and review are hidden first and
         // shown per status below.
         helper.setGone(R.id.btn_order_pay, true);
