@@ -36,6 +36,8 @@ public class PersonalOrderDetailGoodsAdapter extends BaseQuickAdapter<PersonalOr
         String specName = SpecNameItem.Companion.getAllName(data.getSpec_name());
         if (!TextUtils.isEmpty(specName)){
             holder.setText(R.id.tv_goods_desc, specName);
+        } else {
+            holder.setText(R.id.tv_goods_desc, "");
         }
 
         // Quantity gets an "x" prefix, e.g. 3 shows as "x3".
