@@ -54,7 +54,11 @@ public class PersonalOrderEvaluateAdapter extends BaseQuickAdapter<PersonalOrder
 
         // The rating is cut to an int, e.g. 4.5 stars is stored as 4.
         rbEvaluateStoreGoods.setOnRatingChangeListener((ratingBar, rating, fromUser) -> data.setStar((int) rating));
-        etEvaluateContent.addTextChangedListener(new DefaultTextWatcher(){
+        rbEvaluateStoreGoods.setRating(data.getStar());
+        etEvaluateContent.removeTextChangedListener(helper.contentWatcher);
+        etEvaluateContent.setText(data.getContent());
+        helper.setText(R.id.tv_evaluate_num, String.format(Locale.CHINA, "%d/200", etEvaluateContent.length()));
+        helper.contentWatcher = new DefaultTextWatcher(){
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -63,7 +67,8 @@ public class PersonalOrderEvaluateAdapter extends BaseQuickAdapter<PersonalOrder
                 data.setContent(s.toString());
                 helper.setText(R.id.tv_evaluate_num, String.format(Locale.CHINA, "%d/200", s.length()));
             }
-        });
+        };
+        etEvaluateContent.addTextChangedListener(helper.contentWatcher);
 
         // The media grid gets the bean's media list and is redrawn in full.
         helper.evaluateImageAdapter.setNewInstance(data.getMediaList());
@@ -84,6 +89,7 @@ public class PersonalOrderEvaluateAdapter extends BaseQuickAdapter<PersonalOrder
     public class MyBaseViewHolder extends BaseViewHolder{
         RecyclerView rlvImageList;
         EvaluateImageAdapter2 evaluateImageAdapter;
+        DefaultTextWatcher contentWatcher;
 
         public MyBaseViewHolder(View view) {
             super(view);
