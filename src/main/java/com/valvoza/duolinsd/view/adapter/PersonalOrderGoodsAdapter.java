@@ -39,6 +39,8 @@ public class PersonalOrderGoodsAdapter extends BaseQuickAdapter<PersonalOrderGoo
         String specName = SpecNameItem.Companion.getAllName(data.getSpec_name());
         if (!TextUtils.isEmpty(specName)){
             holder.setText(R.id.tv_goods_desc, specName);
+        } else {
+            holder.setText(R.id.tv_goods_desc, "");
         }
 
         GoodsawayBean goodsawayBean = data.getGoodsaway();
