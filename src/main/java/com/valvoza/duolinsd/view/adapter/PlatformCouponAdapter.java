@@ -14,20 +14,21 @@ import java.util.List;
 public class PlatformCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder> {
     public PlatformCouponAdapter() {
         super(R.layout.item_platform_coupon);
+        addChildClickViewIds(R.id.tv_use);
     }
 
     public PlatformCouponAdapter(int layoutResId, List<CouponBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.tv_use);
     }
 
     public PlatformCouponAdapter(int layoutResId) {
         super(layoutResId);
+        addChildClickViewIds(R.id.tv_use);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, CouponBean data) {
-        addChildClickViewIds(R.id.tv_use);
-
         // Both markers are hidden first, so exactly one shows after the branch, even on a recycled
         // view.
         holder.setGone(R.id.tv_use, true);
