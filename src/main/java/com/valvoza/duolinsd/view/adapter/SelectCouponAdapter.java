@@ -11,15 +11,16 @@ import com.valvoza.duolinsd.pojo.CouponBean;
 public class SelectCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder> {
     public SelectCouponAdapter() {
         super(R.layout.item_select_coupon_layout);
+        addChildClickViewIds(R.id.tv_use);
     }
 
     public SelectCouponAdapter(int layoutResId) {
         super(layoutResId);
+        addChildClickViewIds(R.id.tv_use);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, CouponBean data) {
-        addChildClickViewIds(R.id.tv_use);
 
         // Both markers are hidden first, so exactly one shows after the branch.
         holder.setGone(R.id.tv_use, true);
