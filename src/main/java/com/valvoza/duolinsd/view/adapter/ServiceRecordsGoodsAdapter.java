@@ -26,6 +26,8 @@ public class ServiceRecordsGoodsAdapter extends BaseQuickAdapter<OrderRefundServ
         String spec = SpecNameItem.Companion.getAllName(item.getSpec_name());
         if(!TextUtils.isEmpty(spec)){
             holder.setText(R.id.tv_goods_desc, spec);
+        } else {
+            holder.setText(R.id.tv_goods_desc, "");
         }
         holder.setText(R.id.tv_goods_status, mark);
 
