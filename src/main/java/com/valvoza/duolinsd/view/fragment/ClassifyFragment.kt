@@ -102,8 +102,8 @@ class ClassifyFragment : MVVMViewBindingFragment<GoodsViewModel, FragmentSortBin
 
         mRightAdapter.setOnItemClickListener { adapter, view, i ->
             val sortRightBean = mRightAdapter.data[i] as SortRightBean
-            // Only rows that carry a bean open the category page. Header rows built by
-            // getRightList have a null bean and do nothing on click.
+            // Only rows that carry a bean open the category page. Header rows have a null bean and
+            // do nothing on click.
             if (sortRightBean.bean != null) {
                 ClassifyActivity.startFromClassify(
                     mViewModel.currentCateId,
@@ -140,7 +140,7 @@ class ClassifyFragment : MVVMViewBindingFragment<GoodsViewModel, FragmentSortBin
         if (beanList != null && beanList.isNotEmpty()) {
             val sortLeftBean = beanList[0]
             for (bean in sortLeftBean.child.orEmpty()) {
-                sortRightBeanList.add(SortRightBean(bean.name, bean, null))
+                sortRightBeanList.add(SortRightBean(bean.name, null, null))
                 sortRightBeanList.add(SortRightBean(null, bean, null))
             }
         }
