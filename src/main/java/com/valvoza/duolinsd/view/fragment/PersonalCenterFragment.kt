@@ -363,6 +363,7 @@ class PersonalCenterFragment :
         } else {
             rootView!!.findViewById<SmartRefreshLayout>(R.id.srl_personal)
                 .finishLoadMore(false)
+            mPage--
         }
     }
 
