@@ -161,7 +161,7 @@ public class StoreClassifyFragment extends MultiStateFragment<StoreClassifyPrese
         List<SortRightBean> sortRightBeans = new ArrayList<>();
         if (list != null && list.size() > 0 && list.get(0).getChild() != null && list.get(0).getChild().size() > 0) {
             for (GoodsClassifyBean bean : list.get(0).getChild()) {
-                sortRightBeans.add(new SortRightBean(bean.getName(), bean, getShopId()));
+                sortRightBeans.add(new SortRightBean(bean.getName(), null, getShopId()));
                 sortRightBeans.add(new SortRightBean(null, bean, getShopId()));
             }
         }
