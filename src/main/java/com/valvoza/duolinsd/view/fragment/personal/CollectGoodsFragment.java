@@ -60,10 +60,12 @@ public class CollectGoodsFragment extends MVPFragment<PersonalCollectContract.Pr
             protected void convert(BaseViewHolder holder, PersonalCollectBean bean) {
                 GlideUtils.loadImage(getContext(), bean.getCollect_img(), holder.getView(R.id.iv_goods_image));
                 holder.setText(R.id.tv_goods_name, bean.getCollect_title());
-                // Only a non-empty combined spec name overwrites the description text.
+                // A non-empty combined spec name sets the description text; otherwise it is cleared.
                 String allName = SpecNameItem.Companion.getAllName(bean.getSpec_name());
                 if (!TextUtils.isEmpty(allName)) {
                     holder.setText(R.id.tv_goods_desc, allName);
+                } else {
+                    holder.setText(R.id.tv_goods_desc, "");
                 }
                 holder.setText(R.id.tv_goods_price, TextSpannableUtils.changTVSize(bean.getCollect_price()));
             }
