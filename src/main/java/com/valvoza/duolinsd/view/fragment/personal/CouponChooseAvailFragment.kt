@@ -217,10 +217,8 @@ class CouponChooseAvailFragment :
         position: Int
     ) {
         if (isAvail) {
-            val coupon = item.record[position]
-            coupon.isChecked = !coupon.isChecked
-            clearOtherCheck(item, coupon)
-            adapter!!.notifyDataSetChanged()
+            // A store row stands for no single coupon; coupon taps are handled by the inner list.
+            return
         } else {
             UIUtils.showToast(R.string.tip_coupon_un_avail)
         }
