@@ -124,7 +124,7 @@ public class OrderRefundChangeFragment extends BaseFragment {
         }
         // The apply screen gets the type shifted by one: 0 sends 1 and 1 sends 2. The hosting
         // screen is then closed.
-        OrderRefundChangeApplyActivity.start(context, ++mType, mShopSn, goodsBeans);
+        OrderRefundChangeApplyActivity.start(context, mType + 1, mShopSn, goodsBeans);
         context.finish();
     }
 }
