@@ -120,7 +120,7 @@ public class OrderRefundFragment extends BaseFragment {
 
         // The apply screen gets the type plus one, so 0 becomes 1 and 1 becomes 2. The host
         // activity is finished right after.
-        OrderRefundApplyActivity.start(context, ++mType, mShopSn, refundGoods);
+        OrderRefundApplyActivity.start(context, mType + 1, mShopSn, refundGoods);
 
         context.finish();
     }
