@@ -184,6 +184,7 @@ class PersonalOrderFragment : MVPLazyFragment<PersonalOrderContract.Presenter>()
             srlCollect.finishRefresh()
         } else {
             // Passing false marks the load-more as failed rather than successful.
+            mPage--
             srlCollect.finishLoadMore(false)
         }
     }
