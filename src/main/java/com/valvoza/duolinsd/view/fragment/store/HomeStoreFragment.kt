@@ -255,6 +255,12 @@ class HomeStoreFragment : MVVMViewBindingFragment<StoreViewModel, FragmentHomeSt
     private fun initTabLayout(shopInfoBean: ShopInfoBean) {
         // Runs on every shop-info emission, so the page list and the tabs are rebuilt from scratch
         // each time.
+        if (fragmentList.any { it.isAdded }) {
+            val removeTransaction = childFragmentManager.beginTransaction()
+            fragmentList.filter { it.isAdded }.forEach { removeTransaction.remove(it) }
+            removeTransaction.commitAllowingStateLoss()
+        }
+        currentTabSelect = -1
         fragmentList.clear()
         fragmentList.add(StoreHomeFragment.newInstance(shopInfoBean.shop_name.aid.toString()))
         // Tabs 1 and 2 differ only in this first argument (5 and 6).
@@ -267,6 +273,7 @@ class HomeStoreFragment : MVVMViewBindingFragment<StoreViewModel, FragmentHomeSt
                 mViewBinding.tabLayoutHomeStore.newTab().setText(it)
             )
         }
+        mViewBinding.tabLayoutHomeStore.clearOnTabSelectedListeners()
         mViewBinding.tabLayoutHomeStore.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
                 showFragment(tab.position)
