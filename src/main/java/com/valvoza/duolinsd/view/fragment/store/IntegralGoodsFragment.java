@@ -122,6 +122,7 @@ public class IntegralGoodsFragment extends MVPFragment<IntegralContract.Presente
         if (isInitPage()){
             srlIntegral.finishRefresh();
         } else {
+            mPage--;
             srlIntegral.finishLoadMore(false);
         }
     }
