@@ -101,6 +101,7 @@ public class IntegralIntegralFragment extends MVPFragment<IntegralContract.Prese
         if (isInitPage()) {
             srlIntegral.finishRefresh();
         } else {
+            mPage--;
             srlIntegral.finishLoadMore(false);
         }
     }
