@@ -72,6 +72,9 @@ class StoreHomeFragment : MVVMViewBindingFragment<StoreHomeViewModel, FragmentSt
             mViewBinding.vpContentStoreHome.adapter = vpAdapter
         } else {
             vpAdapter?.replace(goodsViewList)
+            if (mViewBinding.vpContentStoreHome.adapter == null) {
+                mViewBinding.vpContentStoreHome.adapter = vpAdapter
+            }
         }
         // Keeps every category page alive, so swiping never recreates a page.
         mViewBinding.vpContentStoreHome.offscreenPageLimit = data.size
