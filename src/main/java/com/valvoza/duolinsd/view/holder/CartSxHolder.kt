@@ -34,7 +34,7 @@ class CartSxHolder(cartFragment: CartFragment) :
         }
         mViewModel.delCartSxSuccessM.observe(fragmentSl!!) {
             if (it) {
-                mViewModel.delCartSuccessM.value = false
+                mViewModel.delCartSxSuccessM.value = false
                 // Only a true value hides this section. A false emission leaves it as it is.
                 hideParentView(true)
             }
