@@ -29,7 +29,7 @@ class GKKDetailTitleHolder(activity: GkkDetailsActivity) :
         mViewBinding.tvTitleName.text = data!!.title
         // A null pingfen gives a rating of 0.
         mViewBinding.ratingBar.rating = data!!.pingfen?.toFloat() ?: 0f
-        mViewBinding.tvNum.text = data!!.pingfen?.toFloat().toString()
+        mViewBinding.tvNum.text = (data!!.pingfen?.toFloat() ?: 0f).toString()
         // The tag row is hidden when labels_name is null or empty.
         mViewBinding.tagLayoutGkkTitleTag.visibility = if(data?.labels_name?.size?:0==0) View.GONE else View.VISIBLE
         // The tag list backing the adapter is kept in the layout's tag for later refreshes
