@@ -25,20 +25,31 @@ class GoodsDetailCouponHolder(activity: BaseViewModelVBActivitySl<GoodsDetailsVi
         >(activity) {
 
     private var couponPopHolder: GoodsDetailCouponPopHolder? = null
+    private var popCoupons: List<CouponBean>? = null
+    private var inlineReceiving: CouponBean? = null
 
     init {
         mViewModel.couponListM.observe(activity as LifecycleOwner) {
+            popCoupons = it
             couponPopHolder?.setData(it)
         }
         mViewModel.receiveCouponSuccessInfoM.observe(activity as LifecycleOwner) {
             val pair = it
+            val inline = inlineReceiving
+            inlineReceiving = null
             // Only a true first value is handled. The first element of the second value is cast to
-            // Int and used as an index into data.
+            // Int and used as an index into the popup's list, unless an inline coupon was claimed.
             if (pair.first == true) {
                 if (pair.second != null && pair.second?.size!! > 0) {
                     val index = pair.second?.get(0) as Int
-                    data!![index].is_receive = 1
-                    refreshView()
+                    val coupon = inline ?: popCoupons?.getOrNull(index)
+                    if (coupon != null) {
+                        coupon.is_receive = 1
+                        data?.find { c -> c.id == coupon.id }?.is_receive = 1
+                        popCoupons?.find { c -> c.id == coupon.id }?.is_receive = 1
+                        refreshView()
+                        couponPopHolder?.setData(popCoupons)
+                    }
                 }
                 // The reset runs whenever first is true, even when no index came back.
                 mViewModel.receiveCouponSuccessM.setValue(false)
@@ -51,12 +62,14 @@ class GoodsDetailCouponHolder(activity: BaseViewModelVBActivitySl<GoodsDetailsVi
     public fun  showCouponPop() {
         // Without login or without coupons, the popup is not built and getCoupon is not requested.
         if (isToLogin() || data == null || data?.size==0) return
+        inlineReceiving = null
         mViewModel.getCoupon()
         // The popup holder is built once and reused. It shows the current data at once, and the
         // observer on couponListM replaces that when the list arrives.
         if (couponPopHolder == null) {
             couponPopHolder = GoodsDetailCouponPopHolder(activity as GoodsDetailActivity)
         }
+        popCoupons = data
         couponPopHolder!!.setData(data)
         couponPopHolder!!.showPop()
     }
@@ -100,12 +113,15 @@ class GoodsDetailCouponHolder(activity: BaseViewModelVBActivitySl<GoodsDetailsVi
         binding.bonusState.text = if (bonus.is_receive == 0) "立即领取" else "去使用"
         binding.ivDetailItemYlq.visibility =
             if (bonus.is_receive == 0) View.GONE else View.VISIBLE
-        // The position passed here is the index later used on data in the receive observer.
+        // The clicked coupon is remembered so the receive observer marks this one.
         binding.root.setOnClickListener {
-            if (bonus.is_receive == 0) mViewModel.receiveCoupon(
-                bonus.id.toString(),
-                position
-            ) else StoreActivity.goHere(activity ,mViewModel.shopId ,LocationInfoUtils.getLocationId(activity))
+            if (bonus.is_receive == 0) {
+                inlineReceiving = bonus
+                mViewModel.receiveCoupon(
+                    bonus.id.toString(),
+                    position
+                )
+            } else StoreActivity.goHere(activity ,mViewModel.shopId ,LocationInfoUtils.getLocationId(activity))
         }
     }
 
