@@ -78,12 +78,12 @@ class GoodsDetailCouponPopHolder(activity: GoodsDetailActivity) :
         itemViewType: Int,
         helper: BaseViewHolder
     ) {
-        // Only is_receive == 1 shows the badge and the button. For 0 the button is hidden even
-        // though its text is set.
+        // Only is_receive == 1 shows the badge. The button shows for 0 and 1 with the matching
+        // text.
         itemViewBinding.ivYlq.visibility = if (item.is_receive == 1) View.VISIBLE else View.GONE
         itemViewBinding.tvUsed.text = if (item.is_receive == 0) "立即领取" else "去使用"
         itemViewBinding.tvUsed.visibility =
-            if (item.is_receive == 1) View.VISIBLE else View.GONE
+            if (item.is_receive == 0 || item.is_receive == 1) View.VISIBLE else View.GONE
         // When isEmptyAnd0(shop_id) holds, the coupon is labelled as a platform coupon and the
         // store icon is hidden.
         itemViewBinding.ivIcStore.visibility =
