@@ -134,6 +134,7 @@ class HomeAdTcHolder(
                                                     .placeholder(R.color.color_ddd)
                                                     .error(R.color.color_ddd)
                                                     .into(mViewBinding.ivGg)
+                                                Glide.with(homeFragment).clear(target)
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                             }
