@@ -89,6 +89,9 @@ class OrderGoodsHolder(activity: OrderDetailActivity, val goodsType: String?) :
         orderGoodsHolder?.setData(item.goods)
         helper.setText(R.id.tv_name, item.shop_name)
         helper.setText(R.id.tv_price, item.shop_money)
+        if (item.shopdiscount?.shopdiscount.isNullOrEmpty()) {
+            itemViewBinding.flShopComplimentary.removeAllViews()
+        }
         item.shopdiscount?.shopdiscount?.let {
             if (it.isNotEmpty()) {
                 val flGift = itemViewBinding.flShopComplimentary
