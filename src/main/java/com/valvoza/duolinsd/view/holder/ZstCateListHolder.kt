@@ -43,8 +43,8 @@ class ZstCateListHolder<P : MVVMViewModel>(
     override fun refreshView() {
         (getRecyclerView()?.layoutManager as MyScrollGirdLayoutManager?)?.also {
             // With fewer than 5 items there is one span per item, so 4 items give 4 spans and 2
-            // give 2. Five or more items use 3 spans, and null data gives 1.
-            val spanCount = if ((data?.size ?: 0) < 5) (data?.size ?: 1) else 3
+            // give 2. Five or more items use 3 spans, and null or empty data gives 1.
+            val spanCount = if ((data?.size ?: 0) < 5) (data?.size ?: 1).coerceAtLeast(1) else 3
             it.setSpanCount(spanCount)
         }
         // The span count is changed before the base refresh, so that layout pass uses it.
