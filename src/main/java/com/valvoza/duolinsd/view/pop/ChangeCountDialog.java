@@ -104,9 +104,7 @@ public class ChangeCountDialog implements View.OnClickListener, TextWatcher {
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.close_dialog:
-				if (edit_dialog.getText().length() > 0) {
-					dismiss();
-				}
+				dismiss();
 				break;
 			case R.id.submit_dialog:
 				// 判断有没有内容
@@ -120,6 +118,10 @@ public class ChangeCountDialog implements View.OnClickListener, TextWatcher {
 					if (value < min_number) {
 						UIUtilsSl.showToastSafe(this.ts_msg + "不能低于" + min_number);
 						value = min_number;
+					}
+					if (value > max_number) {
+						UIUtilsSl.showToastSafe(this.ts_msg + "不能高于" + max_number);
+						value = max_number;
 					}
 					if(iSubmit!=null){
 						iSubmit.dialogSubmit(value);
