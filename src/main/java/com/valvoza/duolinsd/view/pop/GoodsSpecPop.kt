@@ -113,6 +113,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
           val skuId = skuList[i].key!!.split(",").toTypedArray()
           if (skuId.size>0) {
             specId = skuId[0].toInt()
+            if (skuId.size>1) specId2 = skuId[1].toInt()
           } else if (skuId.size>1) {
             specId = skuId[0].toInt()
             specId2 = skuId[1].toInt()
@@ -172,7 +173,7 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
           // Setting the field from code fires this watcher again; once the text equals buyNum the
           // guard stops the loop.
           if (buyNum.toString() != s.toString()) {
-            if (!UIUtilsSl.isEmpty(s?.toString())) {
+            if (!UIUtilsSl.isEmpty(s?.toString()) && !s.toString().startsWith("0")) {
               editBuyNum(s.toString().toInt())
             } else {
               if (s?.toString()?.startsWith("0") == true) {
@@ -265,13 +266,17 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
   fun sure() {
     tvNum!!.setText(buyNum.toString() + "")
     tvNum!!.setSelection(buyNum.toString().length)
-    // Checks run in this order: per-sku restriction, stock, then the activity limit. The cap
+    // Checks run in this order: per-sku restriction, a chosen sku, stock, the activity limit, then the minimum. The cap
     // itself is allowed here (strict >), unlike in addBuyNum, which tests before incrementing.
     if (selectSku != null && selectSku!!.is_restriction == 1 && buyNum > selectSku?.restriction_number!!) {
       UIUtils.showToast(if (selectSku?.restriction_msg == null) "购买数量不能大于限购数量" + selectSku?.restriction_number else selectSku?.restriction_msg)
       return
     }
     //判断库存
+    if (selectSku == null) {
+      UIUtils.showToast("请先选择商品规格")
+      return
+    }
     if (buyNum > selectSku!!.stock) {
       UIUtils.showToast("购买数量不能大于商品库存")
       return
@@ -280,6 +285,10 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
     val limitNum = if (goodsDetail != null && goodsDetail!!.activity_info != null) goodsDetail!!.activity_info!!.limit else 0
     if (limitNum > 0 && buyNum > limitNum) {
       UIUtils.showToast("购买数量不能大于限购数量$limitNum")
+      return
+    }
+    if (buyNum < minNum) {
+      UIUtils.showToast("购买数量不能少于起购数量$minNum")
       return
     }
     // A listener must be set before confirming; it gets back the type and goodsType given to show.
@@ -318,6 +327,10 @@ class GoodsSpecPop(context: Activity, val selectCall: ((GoodsDetailBean.SkuListB
     }
 
     //判断库存
+    if (selectSku == null) {
+      UIUtils.showToast("请先选择商品规格")
+      return
+    }
     if (buyNum >= selectSku!!.stock) {
       UIUtils.showToast("购买数量不能大于商品库存" + selectSku!!.stock)
       tvAdd!!.setImageResource(R.drawable.btn_count_add)
