@@ -68,7 +68,7 @@ class PriceViewModel(val repository: Api) : MVVMViewModel() {
             CommonConfig.HOST_URL + "api/v1/611caaaea5e50?district_id=%s&objects_id=%s&puote_small_id=%s&day=%s",
             LocationInfoUtils.getLocationId(),
             currentCateId,
-            currentPuoteSmallId ?: zstCateListBeanM.value?.get(0)?.sort_id,
+            currentPuoteSmallId ?: zstCateListBeanM.value?.firstOrNull()?.sort_id,
             currentDay,
         )
     }
