@@ -66,10 +66,14 @@ private val list: MutableList<Fragment> = ArrayList()
     }
 
     /**
-     * POSITION_UNCHANGED keeps fragments already attached at their positions after replace.
+     * POSITION_NONE makes the pager rebuild its pages from list after replace.
      */
     override fun getItemPosition(`object`: Any): Int {
-        return POSITION_UNCHANGED
+        return POSITION_NONE
+    }
+
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(list[position]).toLong()
     }
 
     init {
