@@ -12,7 +12,7 @@ class DefaultRecyclerMultiAdapter<T>(
     layoutResId: Int = 0, data: List<T>?,
     inter: DefaultRecyclerAdapter.BaseAdapterInterface<T>
 ) :
-    BaseDelegateMultiAdapter<T, BaseViewHolder>(data as MutableList<T>?), LoadMoreModule,UpFetchModule {
+    BaseDelegateMultiAdapter<T, BaseViewHolder>(data as? ArrayList<T> ?: data?.toMutableList()), LoadMoreModule,UpFetchModule {
 
     var inter: DefaultRecyclerAdapter.BaseAdapterInterface<T>
     /**
