@@ -48,6 +48,8 @@ abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowD
             // nothing.
             loadingDialog = initLoadingDialog()
             initListener()
+        } else if (loadingDialog == null) {
+            loadingDialog = initLoadingDialog()
         }
         // A cached view may still be attached to its old container, and a view with a parent
         // cannot be added again.
@@ -83,8 +85,12 @@ abstract class BaseFragmentSl : Fragment(), CoroutineScope by MainScope(), ShowD
         showToast(getString(res))
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         cancel()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
         // Lets loadingData run again when the view is recreated.
         isLoad = false
         loadingDialog?.dismiss()
