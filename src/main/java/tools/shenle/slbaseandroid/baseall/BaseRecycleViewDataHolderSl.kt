@@ -157,11 +157,11 @@ abstract class BaseRecycleViewDataHolderSl<D, P : BaseViewModelSl> :
     fun addData(list:MutableList<D>?) {
         if (list != null && list.size > 0) {
             adapter?.addData(list)
-            // An empty or null list leaves page unchanged, so the next load-more asks for the same
-            // page again.
+            // An empty or null list ends load-more and leaves page unchanged.
             page++
             adapter?.loadMoreModule?.loadMoreComplete()
         } else {
+            adapter?.loadMoreModule?.loadMoreEnd()
             emptyView?.let {
                 adapter?.setEmptyView(it)
             }
