@@ -213,7 +213,7 @@ abstract class BaseRecycleViewFragmentSl<D, P : BaseRefreshViewModelSl<D>> : Bas
                 mDataList.addAll(dataList)
                 adapter?.loadMoreModule?.loadMoreComplete()
             } else {//加载更多到底部了
-                adapter?.loadMoreModule?.loadMoreEnd()
+                adapter?.loadMoreModule?.loadMoreEnd(isloadMoreEndGone)
             }
             adapter?.notifyDataSetChanged()
         }
