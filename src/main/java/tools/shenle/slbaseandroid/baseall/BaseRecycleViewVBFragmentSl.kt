@@ -249,7 +249,7 @@ abstract class BaseRecycleViewVBFragmentSl<D, P : BaseRefreshViewModelSl<D>, VBI
                 showContent()
             } else {
                 (mViewModel as BaseRefreshViewModelSl<D>).nowPage = 0
-                adapter?.loadMoreModule?.loadMoreEnd()
+                adapter?.loadMoreModule?.loadMoreEnd(isloadMoreEndGone)
 
                 showEmpty()
             }
@@ -267,7 +267,7 @@ abstract class BaseRecycleViewVBFragmentSl<D, P : BaseRefreshViewModelSl<D>, VBI
                 showContent()
             } else {
                 (mViewModel as BaseRefreshViewModelSl<D>).nowPage = 0
-                adapter?.loadMoreModule?.loadMoreEnd()
+                adapter?.loadMoreModule?.loadMoreEnd(isloadMoreEndGone)
                 showEmpty()
             }
             adapter?.notifyDataSetChanged()
@@ -294,7 +294,7 @@ abstract class BaseRecycleViewVBFragmentSl<D, P : BaseRefreshViewModelSl<D>, VBI
                 if (userRefreshLayoutLoadMore){
                     rootView!!.findViewById<SmartRefreshLayout>(R.id.srl_base_recycleview).setNoMoreData(true)
                 }else{
-                    adapter?.loadMoreModule?.loadMoreEnd()
+                    adapter?.loadMoreModule?.loadMoreEnd(isloadMoreEndGone)
                 }
             }
             adapter?.notifyDataSetChanged()
@@ -307,12 +307,15 @@ abstract class BaseRecycleViewVBFragmentSl<D, P : BaseRefreshViewModelSl<D>, VBI
        显示错误布局
         */
     override fun showError(msg: String) {
-        // Only a failure while nowPage is 1 shows the full error layout. Any other value,
-        // including 0 after an empty first page, only marks the load-more footer as failed, so
-        // rows already shown stay visible.
-        if ((mViewModel as BaseRefreshViewModelSl<D>).nowPage == 1) {
+        // Only a failure while no rows are shown shows the full error layout. Otherwise it only
+        // marks the load-more footer as failed, so rows already shown stay visible.
+        if (mDataList.isEmpty()) {
             super.showError(msg)
         } else {
+            rootView?.findViewById<SmartRefreshLayout>(R.id.srl_base_recycleview)?.finishRefresh()
+            if (userRefreshLayoutLoadMore) {
+                rootView?.findViewById<SmartRefreshLayout>(R.id.srl_base_recycleview)?.finishLoadMore()
+            }
             adapter?.loadMoreModule?.loadMoreFail()
         }
     }
