@@ -43,8 +43,8 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
     ): Boolean {
         val dependency = findFirstDependency(coordinatorLayout)!!
         val statusView = findStatusView(coordinatorLayout)
-        // statusBarHeight is assigned only here, so the scroll and layout paths read whatever
-        // value was last stored, 0 before the first fling.
+        // statusBarHeight is read from the system resources when the behavior is created and
+        // refreshed here.
         statusBarHeight = getStatusBarHeight()
         if ((dependency.startMoveDy >= 0 && velocityY > 0)
             || (dependency.startMoveDy < 0 && velocityY < 0)
@@ -182,7 +182,7 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
         if (alpha == 0f && !dark) {
             dark = true
             setStatus(dark)
-        } else if (dark) {
+        } else if (alpha != 0f && dark) {
             dark = false
             setStatus(dark)
         }
@@ -196,7 +196,7 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
     }
 
     private var dark = false
-    private var statusBarHeight = 0
+    private var statusBarHeight = getStatusBarHeight()
     /**
      * Dark mode means a white bar with dark icons; otherwise the bar is transparent with light
      * icons.
