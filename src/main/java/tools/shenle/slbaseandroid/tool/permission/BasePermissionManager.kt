@@ -32,8 +32,8 @@ abstract class BasePermissionManager : Fragment() {
             }
         }
         // After a denial, no rationale for any permission is treated as permanent denial ("don't
-        // ask again").
-        if (permissions.any { shouldShowRequestPermissionRationale(it) }) {
+        // ask again"); an interrupted request (empty results) is a plain denial.
+        if (grantResults.isEmpty() || permissions.any { shouldShowRequestPermissionRationale(it) }) {
             //如果失败了
             val permissionsDeniedList = permissions.filterIndexed { index, _ ->
                 grantResults[index] == PackageManager.PERMISSION_DENIED
