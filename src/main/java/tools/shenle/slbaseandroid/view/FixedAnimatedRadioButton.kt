@@ -21,6 +21,7 @@ class FixedAnimatedRadioButton : AppCompatRadioButton, ValueAnimator.AnimatorUpd
     private var animatedScaleRate: Float = 1f
     private var maxScaleRate: Float = 1f
     private var minScaleRate: Float = 0.85f
+    private var mRunningAnimator: ValueAnimator? = null
 
     override fun setButtonDrawable(buttonDrawable: Drawable?) {
         // On KITKAT and older, the given drawable is ignored and the private button drawable is
@@ -70,12 +71,15 @@ class FixedAnimatedRadioButton : AppCompatRadioButton, ValueAnimator.AnimatorUpd
         if (!animationOpen) {
             return
         }
+        mRunningAnimator?.cancel()
+        mRunningAnimator = null
         if (isChecked) {
             // Grows from minScaleRate to maxScaleRate over 300 ms. With the default max of 1, the
             // drawables end at their original size.
             val mAnimator = ValueAnimator.ofFloat(minScaleRate, maxScaleRate)
             mAnimator.addUpdateListener(this)
             mAnimator.setDuration(300)
+            mRunningAnimator = mAnimator
             mAnimator.start()
         } else {
             // Unchecking snaps back to full size at once (duration 0). Nothing is done when the
@@ -86,6 +90,7 @@ class FixedAnimatedRadioButton : AppCompatRadioButton, ValueAnimator.AnimatorUpd
             val mAnimator = ValueAnimator.ofFloat(animatedScaleRate, 1f)
             mAnimator.addUpdateListener(this)
             mAnimator.setDuration(0)
+            mRunningAnimator = mAnimator
             mAnimator.start()
         }
     }
