@@ -70,24 +70,27 @@ public class LoadingLayout extends FrameLayout {
 
     public LoadingLayout setLoading(int layoutId) {
         if (mLoadingResId != layoutId) {
-            removeStateLayout(mLoadingResId);
+            int oldLayoutId = mLoadingResId;
             mLoadingResId = layoutId;
+            removeStateLayout(oldLayoutId, layoutId);
         }
         return this;
     }
 
     public LoadingLayout setEmpty(int layoutId) {
         if (mEmptyResId != layoutId) {
-            removeStateLayout(mEmptyResId);
+            int oldLayoutId = mEmptyResId;
             mEmptyResId = layoutId;
+            removeStateLayout(oldLayoutId, layoutId);
         }
         return this;
     }
 
     public LoadingLayout setError(int layoutId) {
         if (mErrorResId != layoutId) {
-            removeStateLayout(mErrorResId);
+            int oldLayoutId = mErrorResId;
             mErrorResId = layoutId;
+            removeStateLayout(oldLayoutId, layoutId);
         }
         return this;
     }
@@ -163,12 +166,15 @@ public class LoadingLayout extends FrameLayout {
         return view;
     }
 
-    private void removeStateLayout(int layoutId) {
+    /**
+     * Removes the old layout of a state; a state on screen shows its new layout instead.
+     */
+    private void removeStateLayout(int layoutId, int newLayoutId) {
         View view = mLayouts.remove(layoutId);
         if (view != null) {
             removeView(view);
             if (mShowingResId == layoutId) {
-                mShowingResId = 0;
+                show(newLayoutId);
             }
         }
     }
