@@ -34,8 +34,8 @@ public class RatingBarView extends LinearLayout {
 
     /**
      * Stars are created only here. Later calls to setStarCount, setStarImageSize or the drawable
-     * setters change fields but not the existing views. mStarCount starts at starCount, not
-     * beginCount, so getRating reports starCount until a click or setRating.
+     * setters change fields but not the existing views. mStarCount starts at beginCount clamped to
+     * 0..starCount, so getRating matches the filled stars shown.
      */
     public RatingBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -77,6 +77,7 @@ public class RatingBarView extends LinearLayout {
         }
         // 设置开始个数
         setStar(startCount, false);
+        mStarCount = Math.max(0, Math.min(startCount, starCount));
     }
 
     /**
@@ -88,7 +89,9 @@ public class RatingBarView extends LinearLayout {
     }
 
     private ImageView getStarImageView(Context context, AttributeSet attrs) {
-        int margin = attrs.getAttributeIntValue(R.styleable.RatingBarView_rightMargin, UIUtilsSl.Companion.dip2px(5));
+        TypedArray marginArray = context.obtainStyledAttributes(attrs, R.styleable.RatingBarView);
+        int margin = marginArray.getLayoutDimension(R.styleable.RatingBarView_rightMargin, UIUtilsSl.Companion.dip2px(5));
+        marginArray.recycle();
         ImageView imageView = new ImageView(context);
         // The margin is added to both sides and then taken back as right padding. With size 20px
         // and margin 10, each view is 30 by 30 and the star sits top-left in a 20 by 30 area.
