@@ -101,7 +101,7 @@ public class ScrollRecycleView extends RecyclerView {
         if (getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             firstVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
-            lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+            lastVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
         } else if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             lastVisibleItemPosition = gridLayoutManager.findLastVisibleItemPosition();
@@ -118,9 +118,9 @@ public class ScrollRecycleView extends RecyclerView {
         // list keeps the gesture.
         if (visibleItemCount > 0) {
             if (lastVisibleItemPosition == totalItemCount - 1) {
-                // When the first and last items are both visible, everything fits. isTopToBottom
-                // then stays true through the checks below, so a drag in either direction goes to
-                // the parent.
+                // When the first and last items are both completely visible, everything fits.
+                // isTopToBottom then stays true through the checks below, so a drag in either
+                // direction goes to the parent.
                 if (firstVisibleItemPosition == 0) {
                     //RecyclerView没有滑动
                     isBottomToTop = true;
