@@ -38,7 +38,7 @@ public class PayFailActivity extends MultiStateActivity<PayFailPresenter> implem
     private GoodsAdapter2 goodsAdapter;
 
     /**
-     * @param orderSn 总订单的sn，可能为 null（此时不能重新支付，只显示推荐商品）
+     * @param orderSn 总订单的sn，可能为 null（此时不能重新支付，也不请求支付结果和推荐商品）
      */
     public static void start(Context context, String orderSn) {
         Intent intent = new Intent(context, PayFailActivity.class);

@@ -38,7 +38,7 @@ public class PaySuccessActivity extends MultiStateActivity<PaySuccessPresenter> 
     private GoodsAdapter2 goodsAdapter;
 
     /**
-     * @param orderSn 总订单的sn，可能为 null（此时只显示推荐商品）
+     * @param orderSn 总订单的sn，可能为 null（此时不请求支付结果和推荐商品）
      */
     public static void start(Context context, String orderSn) {
         Intent intent = new Intent(context, PaySuccessActivity.class);
