@@ -142,9 +142,8 @@ class HomeAdTcHolder(
                                         100
                                     );
                                     // Auto-closes the popup 3100 ms after the image is ready,
-                                    // about 3 s after the delayed draw at 100 ms. dismiss() does
-                                    // not fire the cancel listener, so the small icon stays hidden
-                                    // afterwards.
+                                    // about 3 s after the delayed draw at 100 ms. The listener
+                                    // below then shows the small icon.
                                     UIUtilsSl.postDelayed(
                                         {
                                             if (activity != null && !activity.isFinishing) {
@@ -168,8 +167,8 @@ class HomeAdTcHolder(
                 // The dialog is shown straight away, before the image arrives, with the
                 // placeholder colour until then.
                 adDialog?.setCanceledOnTouchOutside(true)
-                // Runs only on back press or an outside touch, not on dismiss(). Only then does
-                // the small ad icon come back.
+                // BaseViewDialog registers it as a dismiss listener, so every close (auto, back,
+                // outside touch) brings the small ad icon back.
                 adDialog?.setOnCancelListener { dialog: DialogInterface? ->
                     hasShowGG = true
                     iv_small_gg.visibility = View.VISIBLE
