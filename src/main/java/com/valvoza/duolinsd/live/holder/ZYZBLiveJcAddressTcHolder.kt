@@ -65,7 +65,7 @@ class ZYZBLiveJcAddressTcHolder(activity: ZYZBLiveRoomActivity) : MVVMHolder<ZYZ
         city = data!!.city
         district = data!!.district
 
-        var address = String.format("%s%s%s", province, city, district)
+        var address = String.format("%s%s%s", province ?: "", city ?: "", district ?: "")
         rootView!!.findViewById<TextView>(R.id.tv_address).setText(address)
 
         // The listener is set again on every refresh so that the save uses the current data's
