@@ -83,6 +83,8 @@ class GoodsAdapter : BaseQuickAdapter<GoodsBean, GoodsAdapter.MyViewHolder> {
         helper.setText(R.id.tv_goods_title, recommendGoodsBean.name)
         if (!TextUtils.isEmpty(recommendGoodsBean.shop_price)) {
             helper.setText(R.id.tv_price, TextSpannableUtils.changTVSize(recommendGoodsBean.shop_price))
+        } else {
+            helper.setText(R.id.tv_price, "")
         }
 
         // Reset to "0" because the holder is reused; when both counts are above 0, sales_num wins
