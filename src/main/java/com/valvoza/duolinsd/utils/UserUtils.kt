@@ -77,7 +77,7 @@ object UserUtils {
 	fun startKefuList(activity: Activity) {
 		val userInfo = getUserInfo()
 		// Uses the same partner id as startKefu, so the list belongs to the same user.
-		ZCSobotApi.openZCChatListView(activity, userInfo?.id.toString());
+		ZCSobotApi.openZCChatListView(activity, userInfo?.id?.toString());
 	}
 
 	@JvmStatic
