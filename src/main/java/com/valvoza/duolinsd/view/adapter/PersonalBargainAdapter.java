@@ -30,9 +30,9 @@ public class PersonalBargainAdapter extends BaseQuickAdapter<PersonalBargainBean
     protected void convert(@NonNull BaseViewHolder helper, PersonalBargainBean item) {
         GlideUtils.loadImage(getContext(), item.getGoods_img(), helper.getView(R.id.iv_goods_image));
         helper.setText(R.id.tv_goods_name, item.getName());
-        // The spec text is only set when the combined spec name is non-empty.
+        // The spec text is the combined spec name, or empty when there is none.
         String goodsSpec= SpecNameItem.Companion.getAllName(item.getSpec_name());
-        if(!TextUtils.isEmpty(goodsSpec)) helper.setText(R.id.tv_goods_spec, goodsSpec);
+        helper.setText(R.id.tv_goods_spec, TextUtils.isEmpty(goodsSpec) ? "" : goodsSpec);
         helper.setText(R.id.tv_goods_sale, String.format(Locale.CHINA, "销量 %d", item.getSales_num()));
         helper.setText(R.id.tv_goods_evaluate, String.format(Locale.CHINA, "评价 %d", item.getEvaluate()));
         // A price such as "12.50" splits into "12" and "50", drawn as "¥12.50" with the yuan
