@@ -130,6 +130,7 @@ public class CollectGoodsFragment extends MVPFragment<PersonalCollectContract.Pr
         if (isInitPage()) {
             srlCollect.finishRefresh();
         } else {
+            mPage--;
             srlCollect.finishLoadMore(false);
         }
     }

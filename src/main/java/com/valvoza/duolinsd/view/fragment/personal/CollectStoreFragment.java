@@ -120,6 +120,7 @@ public class CollectStoreFragment extends MVPFragment<PersonalCollectContract.Pr
         if (isInitPage()) {
             srlCollect.finishRefresh();
         } else {
+            mPage--;
             srlCollect.finishLoadMore(false);
         }
     }
