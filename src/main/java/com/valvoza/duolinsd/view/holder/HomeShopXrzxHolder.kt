@@ -106,9 +106,8 @@ class HomeShopXrzxHolder(fragment: HomeShopFragment) : MVVMRecycleViewDataVbHold
 
         itemViewBinding.tvPriceItem.text = UIUtilsSl.formatPrice(item.shop_price)
         itemViewBinding.tvOldPriceItem.text = UIUtilsSl.formatPrice(item.market_price)
-        // Assignment rather than or-ing leaves strike-through as the only paint flag set on this
-        // view.
-        itemViewBinding.tvOldPriceItem.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        // Strike-through is or-ed onto the paint flags already set on this view.
+        itemViewBinding.tvOldPriceItem.paint.flags = itemViewBinding.tvOldPriceItem.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     override fun setFGLine(rv: RecyclerView) {
