@@ -105,7 +105,7 @@ abstract class BaseRecycleViewDataVBHolderSl<D, P : BaseViewModelSl, VBI : ViewB
     open fun loadMore(page: Int) {}
     /**
      * page counts the pages already shown and advances only when a non-empty list arrives. An
-     * empty or null list shows the empty view instead and leaves page unchanged.
+     * empty or null list ends load-more, shows the empty view instead and leaves page unchanged.
      */
     fun addData(list: List<D>?) {
         if (list != null && list.size > 0) {
@@ -113,6 +113,7 @@ abstract class BaseRecycleViewDataVBHolderSl<D, P : BaseViewModelSl, VBI : ViewB
             page++
             adapter?.loadMoreModule?.loadMoreComplete()
         } else {
+            adapter?.loadMoreModule?.loadMoreEnd()
             emptyView?.let { adapter?.setEmptyView(it) }
         }
     }
