@@ -222,13 +222,14 @@ abstract class BaseRecycleViewFragmentSl<D, P : BaseRefreshViewModelSl<D>> : Bas
     }
 
     /**
-     * When nowPage is exactly 1, the full error view is shown. For any other value, including 0
-     * after an empty first load, only the load-more footer shows a failure.
+     * The full error view shows only while no rows are shown; otherwise the refresh stops and only
+     * the load-more footer shows a failure.
      */
     override fun showError(msg: String) {
-        if (mViewModel.nowPage == 1) {
+        if (mDataList.isEmpty()) {
             super.showError(msg)
         } else {
+            rootView?.findViewById<SmartRefreshLayout>(R.id.srl_base_recycleview)?.finishRefresh()
             adapter?.loadMoreModule?.loadMoreFail()
         }
     }
