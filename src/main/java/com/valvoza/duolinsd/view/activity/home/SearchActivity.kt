@@ -202,7 +202,7 @@ class SearchActivity : MVVMViewBindingActivity<SearchViewModel, ActivitySearchBi
 
     companion object {
         fun start(mContext: Context?, cityId: String?, storeId: String?) {
-            val intent = Intent(mContext, SearchActivity::class.java)
+            val intent = Intent(mContext ?: return, SearchActivity::class.java)
             intent.putExtra("cityId", cityId)
             intent.putExtra("storeId", storeId)
             // With a null context nothing is started.

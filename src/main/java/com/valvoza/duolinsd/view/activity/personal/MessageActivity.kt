@@ -44,7 +44,7 @@ class MessageActivity : MVPActivity<MsgContract.Presenter>(), MsgContract.View {
         }
 
         private fun start(mContext: Context?, mode: Int) {
-            val intent = Intent(mContext, MessageActivity::class.java)
+            val intent = Intent(mContext ?: return, MessageActivity::class.java)
             intent.putExtra(CommonConfig.EXTRA_KEY_COMMON_VALUE, mode)
             mContext?.startActivity(intent)
         }

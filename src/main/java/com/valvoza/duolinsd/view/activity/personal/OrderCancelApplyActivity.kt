@@ -36,7 +36,7 @@ class OrderCancelApplyActivity : MVVMViewBindingActivity<MVVMViewModel, Activity
     companion object {
         @JvmStatic
         fun start(context: Context?, shopSn: String?) {
-            val intent = Intent(context, OrderCancelApplyActivity::class.java)
+            val intent = Intent(context ?: return, OrderCancelApplyActivity::class.java)
             intent.putExtra(GoodsConfig.EXTRA_KEY_SHOP_SN, shopSn)
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context?.startActivity(intent)

@@ -56,7 +56,7 @@ class OrderRefundOtherActivity : MVVMViewBindingActivity<MVVMViewModel, Activity
     companion object {
         @JvmStatic
         fun start(context: Context?, shopSn: String?) {
-            val intent = Intent(context, OrderRefundOtherActivity::class.java)
+            val intent = Intent(context ?: return, OrderRefundOtherActivity::class.java)
             intent.putExtra(GoodsConfig.EXTRA_KEY_SHOP_SN, shopSn)
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context?.startActivity(intent)

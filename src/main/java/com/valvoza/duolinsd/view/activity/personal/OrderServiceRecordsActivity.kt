@@ -43,7 +43,7 @@ class OrderServiceRecordsActivity : MVVMViewBindingActivity<MVVMViewModel, Activ
 
         @JvmStatic
         fun start(context: Context?) {
-            val intent = Intent(context, OrderServiceRecordsActivity::class.java)
+            val intent = Intent(context ?: return, OrderServiceRecordsActivity::class.java)
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context?.startActivity(intent)
         }

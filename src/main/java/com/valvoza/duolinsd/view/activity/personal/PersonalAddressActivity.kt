@@ -29,7 +29,7 @@ class PersonalAddressActivity : MVVMViewBindingActivity<AddressViewModel, Activi
          */
         @JvmStatic
         fun start(mContext: Context?, isChoose: Boolean) {
-            val intent = Intent(mContext, PersonalAddressActivity::class.java)
+            val intent = Intent(mContext ?: return, PersonalAddressActivity::class.java)
             intent.putExtra(CommonConfig.EXTRA_KEY_COMMON_VALUE, isChoose)
             mContext?.startActivity(intent)
         }

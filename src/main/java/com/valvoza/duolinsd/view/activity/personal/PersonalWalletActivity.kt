@@ -35,7 +35,7 @@ class PersonalWalletActivity : MVPActivity<WalletContract.Presenter>(), WalletCo
         }
 
         private fun start(mContext: Context?, mode: Int) {
-            val intent = Intent(mContext, PersonalWalletActivity::class.java)
+            val intent = Intent(mContext ?: return, PersonalWalletActivity::class.java)
             intent.putExtra(CommonConfig.EXTRA_KEY_COMMON_VALUE, mode)
             mContext?.startActivity(intent)
         }
