@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The program's start: agreement, permissions, interest categories, main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,9 @@ class LaunchActivityTest : AppTest() {
     private fun shownDialogWith(id: Int): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(id) != null }
 
+    /** Push and the customer-service chat are set up (the chat stand-in logs its setup). */
+    private fun servicesSetUp() = ShadowLog.getLogsForTag("ZCSobotApi").any { it.msg.startsWith("initSobotSDK") }
+
     @Test
     fun freshInstallAgreesPicksCategoriesAndOpensMain() {
         grantPermissions()
@@ -52,6 +56,7 @@ class LaunchActivityTest : AppTest() {
         assertEquals(SelectCateActivity::class.java.name, started!!.component!!.className)
         assertTrue(launch.isFinishing)
         assertTrue(AppUtils.isAgreeOpen())
+        assertTrue(servicesSetUp())
 
         val select = launch(SelectCateActivity::class.java).get()
         val list = recyclerIn(select.findViewById(R.id.fl_rv))!!
@@ -97,6 +102,7 @@ class LaunchActivityTest : AppTest() {
         assertEquals(MainActivity::class.java.name, started!!.component!!.className)
         assertTrue(launch.isFinishing)
         assertNull(shownDialogWith(R.id.tv_agree))
+        assertTrue(servicesSetUp())
     }
 
     @Test
