@@ -1,6 +1,7 @@
 package com.valvoza.duolinsd
 
 import android.widget.TextView
+import com.valvoza.duolinsd.view.activity.GoodsDetailActivity
 import com.valvoza.duolinsd.view.activity.OrderDetailActivity
 import com.valvoza.duolinsd.view.activity.personal.PersonalOrderActivity
 import com.valvoza.duolinsd.view.activity.shopping.PayFailActivity
@@ -60,8 +61,29 @@ class CheckoutTest : AppTest() {
         val coupons = follow(CouponChooseActivity::class.java)
         waitUntil("both usable") { coupons.screen.tapText("20") }
         coupons.screen.tapText("15")
+        coupons.screen.tapText("平台优惠券") // a group's header takes no coupon
         coupons.screen.all().first { it.id == R.id.btn_coupon_submit && it.isShown }.performClick()
         waitUntil("both coupons taken off") { order.toPay() == "178.00" }
         assertEquals(listOf("¥178.00"), submitAndListCharges(order))
+    }
+
+    @Test
+    fun eachShopsCouponComesOffItsOwnOrder() {
+        fun GoodsDetailActivity.take(coupon: String) {
+            screen.tapText(coupon)
+            waitUntil("coupon $coupon taken") { screen.texts(R.id.bonus_state).contains("去使用") }
+        }
+        putInCart("4").take("满150元可用") // 新希望满150减12 for 168.00 of 新希望
+        putInCart("14").take("20.00") // 海大满200减20 for 188.00 + 25.00 of 海大
+        putInCart("15")
+        val order = checkOutCart(launch(MainActivity::class.java).get())
+        waitUntil("goods total") { order.toPay() == "381.00" }
+        order.click(R.id.rl_select_coupon)
+        val coupons = follow(CouponChooseActivity::class.java)
+        waitUntil("both usable") { coupons.screen.tapText("12") }
+        coupons.screen.tapText("20")
+        coupons.screen.all().first { it.id == R.id.btn_coupon_submit && it.isShown }.performClick()
+        waitUntil("both coupons taken off") { order.toPay() == "349.00" }
+        assertEquals(listOf("¥156.00", "¥193.00"), submitAndListCharges(order))
     }
 }
