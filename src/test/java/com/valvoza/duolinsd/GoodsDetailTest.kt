@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -75,6 +76,7 @@ class GoodsDetailTest : AppTest() {
         assertEquals("¥238.00", detail.findViewById<TextView>(R.id.tv_rush_shopping_price).text.toString())
 
         detail.click(R.id.tv_add_shopping_car)
+        popup()!!.findViewById<EditText>(R.id.tv_num).setText("0") // a zero quantity counts as 1
         popup()!!.findViewById<View>(R.id.tv_add).performClick()
         popup()!!.findViewById<View>(R.id.tv_sure).performClick()
         waitUntil("badge") { detail.badge().text.toString() == "2" }
