@@ -16,6 +16,7 @@ import com.valvoza.duolinsd.common.GoodsConfig
 import com.valvoza.duolinsd.pojo.OrderDetailObj
 import com.valvoza.duolinsd.server.ShopServer
 import com.valvoza.duolinsd.utils.UserUtils
+import com.willy.ratingbar.ScaleRatingBar
 import com.valvoza.duolinsd.view.activity.personal.OrderCancelApplyActivity
 import com.valvoza.duolinsd.view.activity.personal.OrderEvaluateActivity
 import com.valvoza.duolinsd.view.activity.personal.OrderLogisticsActivity
@@ -148,8 +149,9 @@ class OrderTest : AppTest() {
         val orders = orderList(3)
         firstRow(orders).findViewById<View>(R.id.btn_order_pjyl).performClick()
         val evaluate = follow(OrderEvaluateActivity::class.java)
-        evaluate.findViewById<RecyclerView>(R.id.rlv_evaluate).layOut().findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<TextView>(R.id.et_evaluate_content).text = "小猪爱吃，长得快"
+        val row = evaluate.findViewById<RecyclerView>(R.id.rlv_evaluate).layOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(5f, row.findViewById<ScaleRatingBar>(R.id.rb_evaluate_store_goods).rating) // the stars sent
+        row.findViewById<TextView>(R.id.et_evaluate_content).text = "小猪爱吃，长得快"
         evaluate.click(R.id.tv_evaluate_submit)
         waitUntil("evaluated") { evaluate.isFinishing }
         assertEquals("评价成功", toast())
@@ -188,6 +190,7 @@ class OrderTest : AppTest() {
         val all = laidOutBeforeTheReply(OrderRefundActivity::class.java)
         waitUntil("goods") { all.screen().findViewById<View?>(R.id.tv_goods_reduce) != null }
         all.click(R.id.tv_goods_reduce)
+        all.click(R.id.tv_goods_reduce) // stays at 0
         all.click(R.id.btn_refund) // 申请全部退款/退货
         assertEquals("选择商品总数量不能为0", toast())
         all.click(R.id.tv_goods_plus)
@@ -208,6 +211,16 @@ class OrderTest : AppTest() {
         waitUntil("applied") { apply.isFinishing }
         assertEquals("提交成功", toast())
         assertEquals("售后中", orders("all").single()["mark"].asString)
+    }
+
+    @Test
+    fun refundScreenTurnedStillTakesTheGoods() {
+        afterSale().click(R.id.stv_order_refund)
+        val refund = launch(OrderRefundActivity::class.java, started(OrderRefundActivity::class.java))
+        val goodsShown = { refund.get().window.decorView.screen().findViewById<View?>(R.id.tv_goods_reduce) != null }
+        waitUntil("goods", done = goodsShown)
+        refund.recreate()
+        waitUntil("goods after the turn", done = goodsShown)
     }
 
     @Test
