@@ -67,7 +67,10 @@ class DistributionTest : AppTest() {
         waitUntil("distributor") { UserUtils.getUserInfo(app)!!.distribution_type == 1 }
         generateSequence { nextStarted() }.count()
         tapPersonalGrid(main, "我的分销")
-        val shop = follow(DistributionShopActivity::class.java)
+        // taps on the order list and on share before the shop's data has come do nothing
+        val shop = synchronized(ShopServer::class.java) {
+            follow(DistributionShopActivity::class.java).apply { tap(R.id.ll_order_list); tap(R.id.iv_share) }
+        }
         waitUntil("shop") { shop.findViewById<TextView>(R.id.tv_store_name).text.isNotEmpty() }
         return shop
     }
@@ -87,7 +90,10 @@ class DistributionTest : AppTest() {
     fun applicationChecksItsFieldsAndLeavesTheFeeUnpaid() {
         val main = personalTabOfSeedUser()
         tapPersonalGrid(main, "我的分销")
-        val apply = follow(ApplyDistributionActivity::class.java)
+        // a tap on the occupation before the application's data has come does nothing
+        val apply = synchronized(ShopServer::class.java) {
+            follow(ApplyDistributionActivity::class.java).apply { tap(R.id.ll_select_occupation) }
+        }
         waitUntil("fee") { apply.findViewById<TextView>(R.id.tv_money).text.toString() == "99.00" }
         apply.tap(R.id.tv_sure_pay)
         assertEquals("请同意协议", toast())

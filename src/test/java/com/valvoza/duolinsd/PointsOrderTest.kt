@@ -6,6 +6,7 @@ import android.os.Message
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.valvoza.duolinsd.server.ShopServer
 import com.valvoza.duolinsd.view.activity.LogGoodsDetailActivity
 import com.valvoza.duolinsd.view.activity.SelectPayTypeActivity
 import com.valvoza.duolinsd.view.activity.personal.OrderIntegralSubmitActivity
@@ -16,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The points mall: a redemption's order detail, and a redemption that needs money but is left unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +52,14 @@ class PointsOrderTest : AppTest() {
             list?.items()?.isNotEmpty() == true
         }
         list!!.layOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = follow(LogGoodsDetailActivity::class.java)
+        // taps on the service phone and on the logistics before the order's data has come do nothing
+        val detail = synchronized(ShopServer::class.java) {
+            follow(LogGoodsDetailActivity::class.java).apply {
+                click(R.id.tv_order_service_phone)
+                shadowOf(Looper.getMainLooper()).idle() // (ButterKnife takes no second tap before the looper runs)
+                click(R.id.ll_log)
+            }
+        }
         val address = detail.findViewById<TextView>(R.id.tv_user_address)
         waitUntil("the order detail") { address.text.isNotEmpty() }
         assertEquals("四川省成都市双流区东升街道航空港大道1号", address.text.toString())
