@@ -79,7 +79,7 @@ class ZYZBLiveJcTcHolder(activity: ZYZBLiveRoomActivity) :
                 UIUtilsSl.dip2px(500)
         }
         // Cancelling goes through onDismiss, so the countdown is cleared as well.
-        tc?.setOnCancelListener(this)
+        tc?.setOnDismissListener(this)
 
         rootView?.findViewById<ZYZBJcDjsView>(R.id.djs)?.let {
             it.startDjs(total) {

@@ -128,9 +128,9 @@ class BaseViewDialog(val context : Activity, val holder: BaseHolderSl<*>?,
     }
 
     /**
-     * 取消监听
+     * 关闭监听
      */
-    fun setOnCancelListener(listener: DialogInterface.OnDismissListener){
+    fun setOnDismissListener(listener: DialogInterface.OnDismissListener){
         // Registers a dismiss listener, so it also runs after dismiss(), not only on cancel.
         ad.setOnDismissListener(listener)
     }

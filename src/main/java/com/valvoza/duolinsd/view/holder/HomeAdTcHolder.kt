@@ -167,9 +167,8 @@ class HomeAdTcHolder(
                 // The dialog is shown straight away, before the image arrives, with the
                 // placeholder colour until then.
                 adDialog?.setCanceledOnTouchOutside(true)
-                // BaseViewDialog registers it as a dismiss listener, so every close (auto, back,
-                // outside touch) brings the small ad icon back.
-                adDialog?.setOnCancelListener { dialog: DialogInterface? ->
+                // Every close (auto, back, outside touch) brings the small ad icon back.
+                adDialog?.setOnDismissListener { dialog: DialogInterface? ->
                     hasShowGG = true
                     iv_small_gg.visibility = View.VISIBLE
                 }

@@ -43,7 +43,7 @@ class HomeYhqTcHolder(
             couponDialog = showViewTC(activity!!, this@HomeYhqTcHolder, couponDialog)
             couponDialog?.setCanceledOnTouchOutside(false)
             // Once the coupon dialog goes away, show the ad dialog next
-            couponDialog?.setOnCancelListener {
+            couponDialog?.setOnDismissListener {
                 homeAdTcHolder?.show()
             }        }
     }
