@@ -29,6 +29,6 @@ public interface ArticleCommentListContract {
         /**
          * 发表评论
          */
-        void comment(String id, String uId, String content, int disanfang);
+        void comment(String id, String content, String picture, int disanfang);
     }
 }

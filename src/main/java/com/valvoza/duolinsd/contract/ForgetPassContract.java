@@ -28,7 +28,7 @@ public interface ForgetPassContract {
         /**
          * 发送验证码
          */
-        void sendCode(String phone, int type, String nation_code);
+        void sendCode(String phone, int type, String userId);
 
         /**
          * 重设密码

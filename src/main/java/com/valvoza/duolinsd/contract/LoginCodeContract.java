@@ -40,16 +40,16 @@ public interface LoginCodeContract {
         /**
          * 验证码登录
          */
-        void codeLogin(String mobile, String code, String pwd);
+        void codeLogin(String mobile, String code, String type);
 
         /**
          * 微信登录
          */
-        void userSocialLogin(String wxniceName, String wxunionid, String openId, String photoUrl, int sex);
+        void userSocialLogin(String wxniceName, String wxunionid, String openId, String qqUnionid, int type);
 
         /**
          * 发送验证码
          */
-        void sendCode(String mobile, int type, String pwd);
+        void sendCode(String mobile, int type, String userId);
     }
 }

@@ -66,7 +66,7 @@ public interface ManagerStoreContract {
         /**
          * 修改店名
          */
-        void changeName(String distributionId, String goodsName);
+        void changeName(String distributionId, String storeName);
 
         /**
          * 获取小店二维码

@@ -56,11 +56,11 @@ public interface MsgContract {
         /**
          * 获取系统消息
          */
-        void getSystemMsgList(int userGroupType);
+        void getSystemMsgList(int page);
 
         /**
          * 获取活动消息
          */
-        void getActivityMsgList(int userGroupType);
+        void getActivityMsgList(int page);
     }
 }

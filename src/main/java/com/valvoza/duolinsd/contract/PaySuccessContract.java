@@ -29,6 +29,6 @@ public interface PaySuccessContract {
         /**
          * 获取推荐商品
          */
-        void getGoodsList(String token, String shopId);
+        void getGoodsList(String cityId, String orderSn);
     }
 }

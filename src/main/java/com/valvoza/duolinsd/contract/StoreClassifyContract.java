@@ -43,6 +43,6 @@ public interface StoreClassifyContract {
         /**
          * 获取商品类目
          */
-        void getGoodsClassify(String groupId);
+        void getGoodsClassify(String shopId);
     }
 }

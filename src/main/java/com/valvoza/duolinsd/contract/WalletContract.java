@@ -52,10 +52,6 @@ public interface WalletContract {
         default void updateWalletAccountInfoSuccess(){}
     }
 
-    /**
-     * The withdrawal amount is an int, so it has no fractional part; any unit conversion must
-     * happen before the call.
-     */
     interface Presenter extends MVPContract.Presenter<View> {
 
         /**
@@ -65,10 +61,10 @@ public interface WalletContract {
 
         /**
          * 钱包提现
-         * @param accountId 钱包账户
-         * @param withdrawMoney 提现金额
+         * @param money 提现金额
+         * @param type 提现账户类型
          */
-        void walletWithdraw(String accountId, int withdrawMoney);
+        void walletWithdraw(String money, int type);
 
         /**
          * 获取钱包账户列表

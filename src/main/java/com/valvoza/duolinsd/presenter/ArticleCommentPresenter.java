@@ -72,8 +72,8 @@ public class ArticleCommentPresenter extends RefreshPresenter<ArticleCommentList
      * field. The progress dialog is shown while the comment is posted.
      */
     @Override
-    public void comment(String id, String uId, String content, int disanfang) {
-        repository.articleComment(id,uId,content,disanfang).flatMap(new RxBaseFuncBoolean()).compose(RxSchedulersHelper.<Boolean>toMain())
+    public void comment(String id, String content, String picture, int disanfang) {
+        repository.articleComment(id,content,picture,disanfang).flatMap(new RxBaseFuncBoolean()).compose(RxSchedulersHelper.<Boolean>toMain())
                 .as(AutoDispose.<Boolean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<Boolean>(context,true) {
                     @Override

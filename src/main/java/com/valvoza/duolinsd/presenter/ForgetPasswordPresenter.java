@@ -22,9 +22,9 @@ public class ForgetPasswordPresenter extends MVPPresenter<ForgetPassContract.Vie
     }
 
     @Override
-    public void sendCode(String phone, int type, String nation_code) {
+    public void sendCode(String phone, int type, String userId) {
         // The result is checked before any message is shown.
-        repository.getVerifyCode(phone, type, nation_code)
+        repository.getVerifyCode(phone, type, userId)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.<Boolean>toMain())
                 .as(AutoDispose.<Boolean>autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))

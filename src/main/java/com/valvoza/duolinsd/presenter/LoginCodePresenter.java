@@ -38,8 +38,8 @@ public class LoginCodePresenter extends MVPPresenter<LoginCodeContract.View> imp
     }
 
     @Override
-    public void codeLogin(String mobile, String code, String pwd) {
-        repository.userMobileLogin(mobile,code,pwd)
+    public void codeLogin(String mobile, String code, String type) {
+        repository.userMobileLogin(mobile,code,type)
                 .flatMap(new RxBaseFunc<LoginBackBean>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
@@ -52,10 +52,10 @@ public class LoginCodePresenter extends MVPPresenter<LoginCodeContract.View> imp
     }
 
     @Override
-    public void userSocialLogin(String wxniceName, String wxunionid, String openId, String photoUrl, int sex) {
-        // Only wxunionid, photoUrl and sex go to the server. wxniceName and openId are kept for
+    public void userSocialLogin(String wxniceName, String wxunionid, String openId, String qqUnionid, int type) {
+        // Only wxunionid, qqUnionid and type go to the server. wxniceName and openId are kept for
         // the bindPhone callback below.
-        repository.userSocialLogin(wxunionid,photoUrl,sex)
+        repository.userSocialLogin(wxunionid,qqUnionid,type)
                 .flatMap(new RxBaseFunc<LoginBackBean>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
@@ -81,9 +81,9 @@ public class LoginCodePresenter extends MVPPresenter<LoginCodeContract.View> imp
     }
 
     @Override
-    public void sendCode(String mobile, int type, String pwd) {
-        // type and pwd are forwarded unchanged to getVerifyCode.
-        repository.getVerifyCode(mobile,type,pwd)
+    public void sendCode(String mobile, int type, String userId) {
+        // type and userId are forwarded unchanged to getVerifyCode.
+        repository.getVerifyCode(mobile,type,userId)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))

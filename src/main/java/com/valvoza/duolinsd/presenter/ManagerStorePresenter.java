@@ -93,19 +93,19 @@ public class ManagerStorePresenter extends MVPPresenter<ManagerStoreContract.Vie
     }
 
     /**
-     * goodsName is the new name. It is echoed to the view on success, not read back from the
+     * storeName is the new name. It is echoed to the view on success, not read back from the
      * server.
      */
     @Override
-    public void changeName(final String distributionId, final String goodsName) {
-        repository.updateDistribution(distributionId, goodsName)
+    public void changeName(final String distributionId, final String storeName) {
+        repository.updateDistribution(distributionId, storeName)
                 .flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {
                     @Override
                     protected void success(Boolean aBoolean) {
-                        view.changeNameSuccess(goodsName);
+                        view.changeNameSuccess(storeName);
                     }
                 });
     }

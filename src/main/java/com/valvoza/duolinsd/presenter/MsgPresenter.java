@@ -54,8 +54,8 @@ public class MsgPresenter extends MVPPresenter<MsgContract.View> implements MsgC
      * Only getData() of the page is passed on, so paging fields never reach the view.
      */
     @Override
-    public void getSystemMsgList(int userGroupType) {
-        mPersonalApi.getSystemMsgList(userGroupType)
+    public void getSystemMsgList(int page) {
+        mPersonalApi.getSystemMsgList(page)
                 .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
@@ -79,8 +79,8 @@ public class MsgPresenter extends MVPPresenter<MsgContract.View> implements MsgC
      * Same flow as the system list, for activity messages.
      */
     @Override
-    public void getActivityMsgList(int userGroupType) {
-        mPersonalApi.getActivityMsgList(userGroupType)
+    public void getActivityMsgList(int page) {
+        mPersonalApi.getActivityMsgList(page)
                 .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))

@@ -21,12 +21,12 @@ public class PaySuccessPresenter extends MultiStatePresenter<PaySuccessContract.
     }
 
     /**
-     * Same recommendsUser request as the failure screen, with token and shopId as given. There is
+     * Same recommendsUser request as the failure screen, with cityId and orderSn as given. There is
      * no error override, so a failure never calls showContent or fillData.
      */
     @Override
-    public void getGoodsList(String token, String shopId) {
-        repository.recommendsUser(token, shopId)
+    public void getGoodsList(String cityId, String orderSn) {
+        repository.recommendsUser(cityId, orderSn)
                 .flatMap(new RxBaseFunc<>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))

@@ -45,8 +45,8 @@ public class StoreClassifyPresenter extends MultiStatePresenter<StoreClassifyCon
     }
 
     @Override
-    public void getGoodsClassify(String groupId){
-        repository.getGoodsClassify(groupId)
+    public void getGoodsClassify(String shopId){
+        repository.getGoodsClassify(shopId)
                 .flatMap(new RxBaseFunc<List<GoodsClassifyBean>>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))

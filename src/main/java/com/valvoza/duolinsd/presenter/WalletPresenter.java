@@ -65,9 +65,9 @@ public class WalletPresenter extends MVPPresenter<WalletContract.View> implement
     }
 
     @Override
-    public void updateWalletAccountInfo(String accountNo, String accountName, int accountType) {
+    public void updateWalletAccountInfo(String realName, String accountNo, int accountType) {
         // Success carries no payload that is used. The view is only told that the update finished.
-        mPersonalApi.updateWalletAccountInfo(accountNo, accountName, accountType)
+        mPersonalApi.updateWalletAccountInfo(realName, accountNo, accountType)
                 .flatMap(new RxBaseFunc<Object>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
@@ -80,10 +80,10 @@ public class WalletPresenter extends MVPPresenter<WalletContract.View> implement
     }
 
     @Override
-    public void walletWithdraw(String payNo, int accountId) {
-        // payNo and accountId are passed to the API unchanged. The view is notified only on
+    public void walletWithdraw(String money, int type) {
+        // money and type are passed to the API unchanged. The view is notified only on
         // success.
-        mPersonalApi.walletWithdraw(payNo, accountId)
+        mPersonalApi.walletWithdraw(money, type)
                 .flatMap(new RxBaseFunc<Object>())
                 .compose(RxSchedulersHelper.toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))

@@ -247,7 +247,7 @@ class ZYZBLiveGoodsListHolder(activity: ZYZBLiveRoomActivity, var badge: BadgeVi
             layoutPosition:Int
     ) {
         val skuId = goodsBean.sku_id.toString()
-        val specInfo = goodsBean.id.toString()
+        val goodsId = goodsBean.id.toString()
         // A user who is not logged in is sent to login, and nothing is added.
         if (!UserUtils.isLogin()) {
             LoginCodeActivity.goHere()
@@ -255,7 +255,7 @@ class ZYZBLiveGoodsListHolder(activity: ZYZBLiveRoomActivity, var badge: BadgeVi
         }
         // Adds one unit. The drawable and the tapped view go along so the success observer can
         // start the animation.
-        mViewModel?.addShoppingCar(skuId, specInfo, 1, "",imgDrawable,cart,layoutPosition)
+        mViewModel?.addShoppingCar(skuId, goodsId, 1, "",imgDrawable,cart,layoutPosition)
     }
 
     /**
