@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
 object ArticleDetailsViewModelDefinition : Function2<Scope, ParametersHolder, ArticleDetailsViewModel> {
 
     override fun invoke(scope: Scope, holder: ParametersHolder): ArticleDetailsViewModel {
-        // typeId and type are both Strings read by position, so swapping them at the call site
+        // id and disanfang are both Strings read by position, so swapping them at the call site
         // goes undetected.
-        val typeId = holder.elementAt<String>(0, String::class)
-        val type = holder.elementAt<String>(1, String::class)
-        return ArticleDetailsViewModel(scope.get<Api>(), typeId, type)
+        val id = holder.elementAt<String>(0, String::class)
+        val disanfang = holder.elementAt<String>(1, String::class)
+        return ArticleDetailsViewModel(scope.get<Api>(), id, disanfang)
     }
 }

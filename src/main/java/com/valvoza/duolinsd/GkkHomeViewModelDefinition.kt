@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 object GkkHomeViewModelDefinition : Function2<Scope, ParametersHolder, GkkHomeViewModel> {
 
     override fun invoke(scope: Scope, holder: ParametersHolder): GkkHomeViewModel {
-        // Arguments are read by position, so callers must pass iucId, position, pageType and
-        // referType in this order.
-        val iucId = holder.elementAt<String>(0, String::class)
-        val position = holder.elementAt<String>(1, String::class)
-        // Read as nullable, so a null page type is passed through.
-        val pageType = holder.elementAt<Int?>(2, Int::class)
-        val referType = holder.elementAt<String>(3, String::class)
-        return GkkHomeViewModel(scope.get<Api>(), iucId, position, pageType, referType)
+        // Arguments are read by position, so callers must pass catId, isNew, isHot and kid in
+        // this order.
+        val catId = holder.elementAt<String>(0, String::class)
+        val isNew = holder.elementAt<String>(1, String::class)
+        // Read as nullable, so a null isHot is passed through.
+        val isHot = holder.elementAt<Int?>(2, Int::class)
+        val kid = holder.elementAt<String>(3, String::class)
+        return GkkHomeViewModel(scope.get<Api>(), catId, isNew, isHot, kid)
     }
 }

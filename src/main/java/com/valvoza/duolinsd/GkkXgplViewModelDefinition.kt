@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 object GkkXgplViewModelDefinition : Function2<Scope, ParametersHolder, GkkXgplViewModel> {
 
     override fun invoke(scope: Scope, holder: ParametersHolder): GkkXgplViewModel {
-        // The product id must be the first parametersOf argument, given as a String.
-        val productId = holder.elementAt<String>(0, String::class)
-        return GkkXgplViewModel(scope.get<Api>(), productId)
+        // The course id (kid) must be the first parametersOf argument, given as a String.
+        val kid = holder.elementAt<String>(0, String::class)
+        return GkkXgplViewModel(scope.get<Api>(), kid)
     }
 }

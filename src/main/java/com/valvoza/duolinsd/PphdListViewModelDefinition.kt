@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 object PphdListViewModelDefinition : Function2<Scope, ParametersHolder, PphdListViewModel> {
 
     override fun invoke(scope: Scope, holder: ParametersHolder): PphdListViewModel {
-        // The product id is read from index 0, so it must come first at the call site.
-        val productId = holder.elementAt<String>(0, String::class)
-        return PphdListViewModel(scope.get<Api>(), productId)
+        // The location (lat) is read from index 0, so it must come first at the call site.
+        val lat = holder.elementAt<String>(0, String::class)
+        return PphdListViewModel(scope.get<Api>(), lat)
     }
 }
