@@ -337,8 +337,8 @@ class BaseMessageDialog(val mContext: Context, val isOpenWindowKeyBoard: Boolean
     /**
      * Takes a View visibility constant such as View.GONE.
      */
-    fun setLineVisible(invisible: Int): BaseMessageDialog {
-        fenge_line!!.visibility = invisible
+    fun setLineVisible(visibility: Int): BaseMessageDialog {
+        fenge_line!!.visibility = visibility
         return this
     }
 

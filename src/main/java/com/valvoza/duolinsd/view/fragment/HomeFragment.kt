@@ -200,11 +200,11 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
             mContext,
             91f
         ) + DensityUtil.getStatusBarHeight()
-        val bottomMargin = layoutParams.height
+        val titleHeight = layoutParams.height
         mViewBinding.ivTitle.layoutParams = layoutParams
 
         val layoutParams1 = mViewBinding.multipleStatusView.layoutParams
-        (layoutParams1 as RelativeLayout.LayoutParams).topMargin = bottomMargin
+        (layoutParams1 as RelativeLayout.LayoutParams).topMargin = titleHeight
     }
 
     private fun initGoodsVP() {

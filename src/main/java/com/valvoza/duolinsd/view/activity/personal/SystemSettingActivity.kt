@@ -22,8 +22,8 @@ class SystemSettingActivity: MVVMViewBindingActivity<SystemSettingViewModel, Act
         }
     }
 
-    private var flag1: Boolean = true
-    private var flag2: Boolean = true
+    private var receiveMsgEnabled: Boolean = true
+    private var locateEnabled: Boolean = true
     private var revertingMsg: Boolean = false
 
     override val mViewModel: SystemSettingViewModel by viewModel()
@@ -34,17 +34,17 @@ class SystemSettingActivity: MVVMViewBindingActivity<SystemSettingViewModel, Act
         super.initView()
         // Both switches are set from the saved values before any listener is attached, so setting
         // them here never turns push on or off.
-        flag1 = AppUtils.enableReceiveMsg()
-        flag2 = AppUtils.enableLocate()
+        receiveMsgEnabled = AppUtils.enableReceiveMsg()
+        locateEnabled = AppUtils.enableLocate()
 
-        if (flag1){
+        if (receiveMsgEnabled){
             mViewBinding.tbMsg.isChecked = true
-        }else if (!flag1){
+        }else if (!receiveMsgEnabled){
             mViewBinding.tbMsg.isChecked = false
         }
 
 
-        if (flag2){
+        if (locateEnabled){
             mViewBinding.tbPlace.isChecked = true
         }else{
             mViewBinding.tbPlace.isChecked = false

@@ -145,15 +145,15 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
                 return@OnScrollChangeListener
             }
 
-            val commentHeight = mViewBinding.llComment.top
-            val webHeight = mViewBinding.flGoodsDetailWeb.top
+            val commentTop = mViewBinding.llComment.top
+            val webTop = mViewBinding.flGoodsDetailWeb.top
 
             // A top of 0 means the section is not laid out yet, and that test falls through to the
             // next one. The 50dp offset is the same one scrollToPosition subtracts, so the tab
             // boundaries match the scroll targets.
-            if (commentHeight != 0 && scrollY <= (commentHeight - UIUtilsSl.dip2px(50))) {
+            if (commentTop != 0 && scrollY <= (commentTop - UIUtilsSl.dip2px(50))) {
                 setCurrentItem(0)
-            } else if (webHeight != 0 && scrollY <= (webHeight - UIUtilsSl.dip2px(50))) {
+            } else if (webTop != 0 && scrollY <= (webTop - UIUtilsSl.dip2px(50))) {
                 setCurrentItem(1)
             } else {
                 setCurrentItem(2)
@@ -203,8 +203,8 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
         // when the section top is still 0 no scroll happens, so the flag stays set and the next
         // scroll event is skipped instead.
         isScrollto = isSelectScroll
-        val commentHeight = mViewBinding.llComment.top
-        val webHeight = mViewBinding.flGoodsDetailWeb.top
+        val commentTop = mViewBinding.llComment.top
+        val webTop = mViewBinding.flGoodsDetailWeb.top
         when (position) {
             0 -> {
                 // fling(0) replaces any fling still running, so momentum cannot carry the view
@@ -213,15 +213,15 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
                 mViewBinding.nsvLayout.scrollTo(0, 0)
             }
             1 -> {//商品评价
-                if (commentHeight != 0) {
+                if (commentTop != 0) {
                     mViewBinding.nsvLayout.fling(0)
-                    mViewBinding.nsvLayout.scrollTo(0, commentHeight - UIUtilsSl.dip2px(50))
+                    mViewBinding.nsvLayout.scrollTo(0, commentTop - UIUtilsSl.dip2px(50))
                 }
             }
             2 -> {//商品详情
-                if (webHeight != 0) {
+                if (webTop != 0) {
                     mViewBinding.nsvLayout.fling(0)
-                    mViewBinding.nsvLayout.scrollTo(0, webHeight - UIUtilsSl.dip2px(50))
+                    mViewBinding.nsvLayout.scrollTo(0, webTop - UIUtilsSl.dip2px(50))
                 }
             }
         }
