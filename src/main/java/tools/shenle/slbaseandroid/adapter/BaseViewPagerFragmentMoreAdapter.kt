@@ -40,7 +40,7 @@ private val list: MutableList<Fragment> = ArrayList()
                 if(name is FragmentNameInterface){
                     return name.name
                 }else if(name is String){
-                    return name as String
+                    return name
                 }else{
                     return null
                 }

@@ -198,7 +198,7 @@ class DefaultRecyclerAdapter<T> : BaseQuickAdapter<T, BaseViewHolder>, LoadMoreM
      * When inter supplies a binding, the holder keeps it so getViewBinding can read it back later.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        var binding=inter.initItemViewBinding(parent as ViewGroup)
+        var binding=inter.initItemViewBinding(parent)
         if(binding!=null){
             var holder=BaseAdapterViewBindingHolder(binding)
             return holder

@@ -172,7 +172,7 @@ class ZYZBLiveRoomBottomHolder(activity: ZYZBLiveRoomActivity):
             return
         // The ratio is scaled to the seek bar's own max, e.g. current 30 of duration 120 gives
         // 0.25, which with a max of 100 is progress 25.
-        val progress = Math.round(ratio * rootView!!.findViewById<TCPointSeekBar>(R.id.seekbar_progress_bottom).max) as Int
+        val progress = Math.round(ratio * rootView!!.findViewById<TCPointSeekBar>(R.id.seekbar_progress_bottom).max)
         // While the user drags the thumb, playback updates must not move it. The drag listeners
         // below set and clear this flag.
         if (!mIsChangingSeekBarProgress) {

@@ -227,8 +227,7 @@ class ZYZBJcDjsView @JvmOverloads constructor(
 
 
             //画字
-            val daojishi = "$mProgress"
-            val text =  "$daojishi" + "s"
+            val text = "${mProgress}s"
             mTxtWidth = mTextPaint.measureText(text, 0, text.length)
             // Shifting the baseline down by a quarter of the text height roughly centres the text
             // vertically.

@@ -87,9 +87,8 @@ class CartGoodsAdapter() : BaseQuickAdapter<CartGoodsBean, BaseViewHolder>(R.lay
                             }
                         } else {
                             if (editable?.toString()?.startsWith("0") == true) {
-                                val s = "1"
                                 // A leading zero becomes 1, e.g. "0" gives 1 and "05" gives 15.
-                                bean.num = (s + editable.toString().substring(1)).toInt()
+                                bean.num = ("1" + editable.toString().substring(1)).toInt()
                                 if (bean.num > 1) {
                                     holder.setImageResource(R.id.tv_cart_goods_reduce, R.drawable.btn_count_cut_black)
                                 } else {

@@ -215,11 +215,10 @@ class HomeShopFragment
         layoutParmsTitle.width = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParmsTitle.height = DensityUtil.dip2px(mContext, 76f + 15f) + DensityUtil.getStatusBarHeight()
         val height = layoutParmsTitle.height
-        val height8 = height
         mViewBinding.ivTitle.layoutParams = layoutParmsTitle
 
         val pa = mViewBinding.multipleStatusView.layoutParams as RelativeLayout.LayoutParams
-        pa.topMargin = height8
+        pa.topMargin = height
 
     }
 
