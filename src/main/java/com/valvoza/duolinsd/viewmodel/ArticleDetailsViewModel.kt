@@ -3,6 +3,7 @@ package com.valvoza.duolinsd.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valvoza.duolinsd.common.CommonConfig
 import com.valvoza.duolinsd.mvvm.MVVMRefreshViewModel
 import com.valvoza.duolinsd.mvvm.base.getUserId
 import com.valvoza.duolinsd.mvvm.inteface.ShareInfoInteface
@@ -72,13 +73,13 @@ class ArticleDetailsViewModel (val repository: Api, val id:String?,
                 doSuccess(option, data.comment)
                 // Only page 1 fills the article details and marks the screen loaded; later pages
                 // only append comments.
-                if(page == 1) {
+                if(page == CommonConfig.PAGE_INIT) {
                     articleDetailBeanM.value = it
                     loadState.value = LoadState.Success()
                 }
             }
         }, onError = { _, _ ->
-            if (page == 1) {
+            if (page == CommonConfig.PAGE_INIT) {
                 loadState.postValue(LoadState.Fail())
             }
         })

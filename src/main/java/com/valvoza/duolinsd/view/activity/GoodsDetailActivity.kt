@@ -1109,7 +1109,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
                 }
                 // The buy buttons always open the pop in buy mode with goods type 1, whatever
                 // goodsType the page holds.
-                goodsSpecPop!!.show(2, 1)
+                goodsSpecPop!!.show(GoodsSpecPop.SHOW_TYPE_BUY, GoodsSpecPop.GOODS_TYPE_NORMAL)
             }
         })
         findViewById<LinearLayout>(R.id.tv_buy2).setOnClickListener(object : View.OnClickListener {
@@ -1118,7 +1118,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
                 if (!UserUtils.isLogin(mContext)) {
                     LoginCodeActivity.goHere(mContext as Activity)
                 }
-                goodsSpecPop!!.show(2, 1)
+                goodsSpecPop!!.show(GoodsSpecPop.SHOW_TYPE_BUY, GoodsSpecPop.GOODS_TYPE_NORMAL)
             }
         })
         findViewById<TextView>(R.id.tv_buy3).setOnClickListener(object : View.OnClickListener {
@@ -1137,7 +1137,7 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
                         "bargainingKj", ""
                     )
                 } else {
-                    goodsSpecPop!!.show(2, 1)
+                    goodsSpecPop!!.show(GoodsSpecPop.SHOW_TYPE_BUY, GoodsSpecPop.GOODS_TYPE_NORMAL)
                 }
 
             }
@@ -1220,12 +1220,12 @@ class GoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel, Activ
                 if (!UserUtils.isLogin(mContext)) {
                     LoginCodeActivity.goHere(mContext as Activity)
                 }
-                goodsSpecPop!!.show(3, goodsType)
+                goodsSpecPop!!.show(GoodsSpecPop.SHOW_TYPE_ADD_SHOPPING_CART, goodsType)
             }
         })
         findViewById<RelativeLayout>(R.id.rl_select_spec).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) { //选择规格
-                goodsSpecPop!!.show(1, goodsType)
+                goodsSpecPop!!.show(GoodsSpecPop.SHOW_TYPE_SELECT_SPECS, goodsType)
             }
         })
         findViewById<RelativeLayout>(R.id.rl_comment).setOnClickListener(object : View.OnClickListener {

@@ -642,9 +642,9 @@ class HomeFragment : MVVMViewBindingFragment<HomeFragmentViewModel, FragmentHome
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2000/2001 are the request and result codes exchanged with CutLocationActivity. A
-        // manually chosen city counts as located, so refresh, search and messages can proceed.
-        if (requestCode == 2000 && resultCode == 2001) {
+        // A city chosen by hand on CutLocationActivity counts as located, so refresh, search and
+        // messages can proceed.
+        if (requestCode == CutLocationActivity.REQUEST_CODE && resultCode == CutLocationActivity.RESPONSE_CODE) {
             currentCityId = data!!.getStringExtra("cityId")
             MainActivity.isLocationSuccess = true
             initData(null)

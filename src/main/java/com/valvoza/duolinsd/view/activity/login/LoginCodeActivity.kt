@@ -249,12 +249,12 @@ class LoginCodeActivity : MVPActivity<LoginCodePresenter>(), LoginCodeContract.V
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1000 && resultCode == 1001) {
+        if (requestCode == RegisterActivity.REQUEST_CODE && resultCode == RegisterActivity.RESULT_CODE) {
             val phone = data!!.getStringExtra("phone")
             val pwd = data!!.getStringExtra("pwd")
             presenter!!.passwordLogin(phone, pwd)
         }
-        if (requestCode == 2000 && resultCode == 2001) {
+        if (requestCode == ForgetPasswordActivity.REQUEST_CODE && resultCode == ForgetPasswordActivity.RESULT_CODE) {
             val phone = data!!.getStringExtra("phone")
             val pwd = data!!.getStringExtra("pwd")
             presenter!!.passwordLogin(phone, pwd)

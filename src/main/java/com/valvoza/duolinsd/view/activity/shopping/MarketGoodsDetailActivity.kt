@@ -648,7 +648,7 @@ class MarketGoodsDetailActivity : MVVMViewBindingActivity<GoodsDetailsViewModel,
 
         /** 选择规格  */
         mViewBinding.rlSelectSpec.setOnClickListener {
-            goodsSpecPop!!.show(1, goodsType)
+            goodsSpecPop!!.show(GoodsSpecPop.SHOW_TYPE_SELECT_SPECS, goodsType)
         }
 
         /** 去评论列表  */
