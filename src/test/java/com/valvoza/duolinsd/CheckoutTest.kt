@@ -1,5 +1,6 @@
 package com.valvoza.duolinsd
 
+import android.view.View
 import android.widget.TextView
 import com.valvoza.duolinsd.view.activity.GoodsDetailActivity
 import com.valvoza.duolinsd.view.activity.OrderDetailActivity
@@ -35,6 +36,17 @@ class CheckoutTest : AppTest() {
         return charges
     }
 
+    /** The coupon choice of [order] with the coupons worth [amounts] ticked, not yet confirmed. */
+    private fun couponsTicked(order: OrderDetailActivity, vararg amounts: String): View {
+        order.click(R.id.rl_select_coupon)
+        val coupons = follow(CouponChooseActivity::class.java).screen
+        waitUntil("coupons usable") { coupons.tapText(amounts.first()) }
+        amounts.drop(1).forEach { coupons.tapText(it) }
+        return coupons
+    }
+
+    private fun View.confirm() = all().first { it.id == R.id.btn_coupon_submit && it.isShown }.performClick()
+
     @Test
     fun aPickupShopPaysNoFreight() {
         putInCart("8") // 35.00 from a shop with pickup, freight 10
@@ -57,12 +69,9 @@ class CheckoutTest : AppTest() {
         putInCart("15") // 25.00
         val order = checkOutCart(launch(MainActivity::class.java).get())
         waitUntil("goods total") { order.toPay() == "213.00" }
-        order.click(R.id.rl_select_coupon)
-        val coupons = follow(CouponChooseActivity::class.java)
-        waitUntil("both usable") { coupons.screen.tapText("20") }
-        coupons.screen.tapText("15")
-        coupons.screen.tapText("平台优惠券") // a group's header takes no coupon
-        coupons.screen.all().first { it.id == R.id.btn_coupon_submit && it.isShown }.performClick()
+        val coupons = couponsTicked(order, "20", "15")
+        coupons.tapText("平台优惠券") // a group's header takes no coupon
+        coupons.confirm()
         waitUntil("both coupons taken off") { order.toPay() == "178.00" }
         assertEquals(listOf("¥178.00"), submitAndListCharges(order))
     }
@@ -78,11 +87,7 @@ class CheckoutTest : AppTest() {
         putInCart("15")
         val order = checkOutCart(launch(MainActivity::class.java).get())
         waitUntil("goods total") { order.toPay() == "381.00" }
-        order.click(R.id.rl_select_coupon)
-        val coupons = follow(CouponChooseActivity::class.java)
-        waitUntil("both usable") { coupons.screen.tapText("12") }
-        coupons.screen.tapText("20")
-        coupons.screen.all().first { it.id == R.id.btn_coupon_submit && it.isShown }.performClick()
+        couponsTicked(order, "12", "20").confirm()
         waitUntil("both coupons taken off") { order.toPay() == "349.00" }
         assertEquals(listOf("¥156.00", "¥193.00"), submitAndListCharges(order))
     }
