@@ -42,7 +42,9 @@ class AfterSaleTest : AppTest() {
         waitUntil("申请售后") { detail.screen.tapText("申请售后") }
         follow(OrderRefundChooseActivity::class.java).click(R.id.stv_order_refund)
         val goods = follow(OrderRefundActivity::class.java)
-        waitUntil("goods to refund") { goods.screen.tapText("申请全部退款/退货") }
+        // the button shows before the goods have come; a tap then finds none to refund
+        waitUntil("goods to refund") { goods.screen.layOutAll().all().any { it.id == R.id.tv_goods_reduce && it.isShown } }
+        goods.screen.tapText("申请全部退款/退货")
         val apply = follow(OrderRefundApplyActivity::class.java)
         apply.click(R.id.tv_evaluate_store_goods)
         waitUntil("reasons") { shadowOf(app).latestPopupWindow?.contentView?.tapText("商品质量问题") == true }
