@@ -216,10 +216,13 @@ class OrderTest : AppTest() {
     @Test
     fun refundScreenTurnedStillTakesTheGoods() {
         afterSale().click(R.id.stv_order_refund)
-        val refund = launch(OrderRefundActivity::class.java, started(OrderRefundActivity::class.java))
+        // each time laid out before the server answers, as in laidOutBeforeTheReply
+        val refund = synchronized(ShopServer::class.java) {
+            launch(OrderRefundActivity::class.java, started(OrderRefundActivity::class.java)).also { it.get().window.decorView.screen() }
+        }
         val goodsShown = { refund.get().window.decorView.screen().findViewById<View?>(R.id.tv_goods_reduce) != null }
         waitUntil("goods", done = goodsShown)
-        refund.recreate()
+        synchronized(ShopServer::class.java) { refund.recreate().get().window.decorView.screen() }
         waitUntil("goods after the turn", done = goodsShown)
     }
 
