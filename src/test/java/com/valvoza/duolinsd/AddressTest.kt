@@ -36,7 +36,8 @@ class AddressTest : AppTest() {
         "mobile" to "13900139001", "province" to "山东省", "city" to "枣庄市", "district" to "市中区", "address" to "光明路1号")
 
     private fun book() = launch(PersonalAddressActivity::class.java).get().also { book ->
-        waitUntil("addresses") { (book.findViewById<RecyclerView>(R.id.rlv_address).adapter?.itemCount ?: 0) > 0 }
+        // (the empty view is a row too, before the addresses come)
+        waitUntil("addresses") { book.findViewById<RecyclerView>(R.id.rlv_address).items().isNotEmpty() }
     }
 
     private fun PersonalAddressActivity.row(name: String) = findViewById<View>(R.id.rlv_address).withText(name).row()
