@@ -27,7 +27,9 @@ class FlashSaleTest : AppTest() {
         assertEquals(View.GONE, detail.findViewById<View>(R.id.rl_price_normal).visibility)
         assertEquals("¥168.00", text(R.id.tv_rush_shopping_price2))
         assertEquals("限时秒杀", text(R.id.tv_mz))
-        // the sale runs 48 hours from an hour ago: 1 day 22 hours 59 minutes left at the next tick
+        // the sale runs 48 hours from an hour ago (whole seconds from the server's start): 1 day 22 hours 59
+        // minutes left at the next tick, once a second has passed since that start
+        Thread.sleep(1000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("1", "22", "59"), listOf(R.id.tv_time_day, R.id.tv_time_hour, R.id.tv_time_minute).map(text))
 
