@@ -52,7 +52,7 @@ public interface ArticleDetailsContract {
         /**
          * 发表评论
          */
-        void comment(String uid, String content, String cid, int type);
+        void comment(String articleId, String content, String picture, int disanfang);
 
         /**
          * 收藏/取消收藏文章

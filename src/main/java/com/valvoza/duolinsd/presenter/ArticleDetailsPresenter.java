@@ -60,9 +60,9 @@ public class ArticleDetailsPresenter extends MultiStatePresenter<ArticleDetailsC
     }
 
     @Override
-    public void comment(String uid, String content, String cid, int type) {
+    public void comment(String articleId, String content, String picture, int disanfang) {
 
-        repository.articleComment(uid,content,cid,type).flatMap(new RxBaseFuncBoolean())
+        repository.articleComment(articleId,content,picture,disanfang).flatMap(new RxBaseFuncBoolean())
                 .compose(RxSchedulersHelper.<Boolean>toMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new RxProgressDialogObserver<Boolean>(context, true) {

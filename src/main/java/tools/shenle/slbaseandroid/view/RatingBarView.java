@@ -112,10 +112,11 @@ public class RatingBarView extends LinearLayout {
     }
 
     private void setStar(float rating, boolean showAnimation) {
-        // Clamp to 0..starCount. setStar touches children 0..starCount-1, so starCount must not
-        // exceed the number of stars built in the constructor.
-        if (rating > starCount) {
-            rating = starCount;
+        // Clamp to 0..starCount, and to the stars built in the constructor when setStarCount
+        // raised starCount later.
+        int count = Math.min(starCount, getChildCount());
+        if (rating > count) {
+            rating = count;
         }
         if (rating < 0) {
             rating = 0;
@@ -128,7 +129,7 @@ public class RatingBarView extends LinearLayout {
                 getChildAt(i).startAnimation(scaleAnimation);
             }
         }
-        for (int i = starCount - 1; i >= rating; i--) {
+        for (int i = count - 1; i >= rating; i--) {
             ImageView imageView = (ImageView) getChildAt(i);
             imageView.setImageDrawable(starEmptyDrawable);
         }

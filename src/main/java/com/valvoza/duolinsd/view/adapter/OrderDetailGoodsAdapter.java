@@ -49,7 +49,7 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<OrderGoodsBean, Ba
 
         ImageView ivGoodsPhoto = helper.getView(R.id.iv_goods_photo);
         GlideUtils.loadImage(getContext(), thumb, ivGoodsPhoto);
-        helper.setText(2131363975, item.getGoods_name());
+        helper.setText(R.id.tv_goods_name, item.getGoods_name());
         helper.setText(R.id.tv_price, item.getShop_price());
         helper.setText(R.id.tv_num, item.getNumber());
         String name = SpecNameItem.Companion.getAllName(item.getSpec_name());

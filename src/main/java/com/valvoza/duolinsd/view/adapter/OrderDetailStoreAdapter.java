@@ -49,7 +49,7 @@ public class OrderDetailStoreAdapter extends BaseQuickAdapter<OrderStoreInfoBean
 
         helper.goodsAdapter.setNewInstance(item.getGoods());
 
-        helper.setText(2131364219, item.getShop_name());
+        helper.setText(R.id.tv_store_name, item.getShop_name());
         helper.setText(R.id.tv_price, item.getTotalPrice());
 
         helper.goodsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {

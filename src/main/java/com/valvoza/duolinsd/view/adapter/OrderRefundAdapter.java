@@ -25,7 +25,7 @@ public class OrderRefundAdapter extends BaseQuickAdapter<PersonalOrderGoodsBean,
         ImageView ivGoodsImage = helper.getView(R.id.iv_goods_image);
         GlideUtils.loadImage(getContext(), item.getGoods_thumb(), ivGoodsImage);
 
-        helper.setText(2131363975, item.getGoods_name());
+        helper.setText(R.id.tv_goods_name, item.getGoods_name());
 
         String name = SpecNameItem.Companion.getAllName(item.getSpec_name());
         if (!TextUtils.isEmpty(name)) {

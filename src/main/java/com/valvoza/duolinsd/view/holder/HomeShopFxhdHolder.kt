@@ -58,7 +58,12 @@ class HomeShopFxhdHolder(fragment: HomeShopFragment) : MVVMRecycleViewDataVbHold
     override fun setData(itemViewBinding: ItemHomeShopFxhdBinding, item: HomeShopFxhdBean, layoutPosition: Int, itemViewType: Int, helper: BaseViewHolder) {
         GlideUtils.loadImage(fragmentSl, item.shop_img, itemViewBinding.ivItemShoplogo)
         itemViewBinding.tvItemShopname.text = item.shop_name
-        // With no goods list, the price and image slots are not written for this bind.
+        // Both slots are emptied first, so a recycled card keeps none of the previous shop's goods
+        // where this shop has fewer than two.
+        itemViewBinding.tvItemPrice1.text = ""
+        itemViewBinding.tvItemPrice2.text = ""
+        GlideUtils.loadImage(fragmentSl, "", itemViewBinding.ivItemGoods1)
+        GlideUtils.loadImage(fragmentSl, "", itemViewBinding.ivItemGoods2)
         val list = item.goods ?: return
         // 只展示前两个商品
         loop@ for (i in list.indices) {

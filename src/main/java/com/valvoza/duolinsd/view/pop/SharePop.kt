@@ -40,7 +40,7 @@ import tools.shenle.slbaseandroid.tool.screenShot.ScreenShot
 class SharePop(context: Activity,val type:Int=NOMORL_TYPE) : BasePopupWindow(context), View.OnClickListener {
     private var rootView: View? = null
     private var shareViewModel:ShareInfoInteface?=null
-    var isSuccess = false
+    var isSuccess by Companion::isSuccess
     companion object{
         var isSuccess = false
         var WX_THUMB_SIZE = 250
@@ -108,8 +108,8 @@ class SharePop(context: Activity,val type:Int=NOMORL_TYPE) : BasePopupWindow(con
             //此处为分享到微信会话，根据需要可分享至朋友圈
             req.scene =   SendMessageToWX.Req.WXSceneSession;
             api.sendReq(req)
-            // This is the companion flag. It is set as soon as sendReq is called, not when WeChat
-            // reports the outcome.
+            // This is the companion flag, which each pop's isSuccess reads. It is set as soon as
+            // sendReq is called, not when WeChat reports the outcome.
             isSuccess = true
         }
 
@@ -169,8 +169,7 @@ class SharePop(context: Activity,val type:Int=NOMORL_TYPE) : BasePopupWindow(con
             }).submit()
         }
         /**
-         * This path has no screenshot fallback. If the image fails to load, no share request is
-         * sent.
+         * As in getThumbData, a missing image or a failed load shares a screenshot thumbnail.
          */
         fun getThumbDataWx(client:Int,application: Context, bean: ShareBean){
             Glide.with(application).asBitmap().load(bean.img).listener(object : RequestListener<Bitmap>{
@@ -186,6 +185,8 @@ class SharePop(context: Activity,val type:Int=NOMORL_TYPE) : BasePopupWindow(con
 
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?,
                                           isFirstResource: Boolean): Boolean {
+                    val bitmap=ScreenShot.takeScreenShotMini(UIUtilsSl.getActivity())
+                    shareWeChat(client,bean,bmpToByteArray(bitmap, true))
                     return false
                 }
             }).submit()
@@ -268,8 +269,7 @@ class SharePop(context: Activity,val type:Int=NOMORL_TYPE) : BasePopupWindow(con
 
     override fun showPopupWindow(anchorView: View?) {
         super.showPopupWindow(anchorView)
-        // This resets the instance flag that shareSuccess reads, once the popup is shown at an
-        // anchor.
+        // This resets the flag that shareSuccess reads, once the popup is shown at an anchor.
         isSuccess = false
     }
 
