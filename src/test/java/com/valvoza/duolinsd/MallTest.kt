@@ -7,7 +7,10 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.stx.xhb.androidx.XBanner
+import com.valvoza.duolinsd.server.ShopServer
 import com.valvoza.duolinsd.view.activity.GoodsDetailActivity
 import com.valvoza.duolinsd.view.activity.MrtjListActivity
 import com.valvoza.duolinsd.view.activity.PphdListActivity
@@ -73,6 +76,27 @@ class MallTest : AppTest() {
         // 发现好店 → the store
         tapFirst(shops)
         assertEquals("1", started(StoreActivity::class.java).getStringExtra("shopId"))
+    }
+
+    @Test
+    fun aRefreshedShopCardKeepsNoneOfItsFormerGoods() {
+        val main = launch(MainActivity::class.java).get()
+        main.findViewById<RadioButton>(R.id.rb_classify).performClick()
+        val shops = rv(main, R.id.fl_home_shop_fxhd)
+        waitUntil("shops") { (shops.adapter?.itemCount ?: 0) > 0 }
+        val card = shops.layOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("正大饲料旗舰店", card.findViewById<TextView>(R.id.tv_item_shopname).text.toString())
+        assertTrue(card.findViewById<TextView>(R.id.tv_item_price2).text.isNotEmpty())
+        // all but one of the shop's goods go off sale, then the mall tab is pulled down
+        synchronized(ShopServer::class.java) {
+            val db = ShopServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(null)
+            val seed = db.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(db) as JsonObject
+            seed.getAsJsonArray("goods").map { it.asJsonObject }.filter { it["shop_id"].asString == "1" }.drop(1)
+                .forEach { it.addProperty("is_sale", 0) }
+        }
+        val mall = main.supportFragmentManager.fragments.filterIsInstance<HomeShopFragment>().single().requireView()
+        mall.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+        waitUntil("the card's second goods gone") { shops.layOut(); card.findViewById<TextView>(R.id.tv_item_price2).text.isEmpty() }
     }
 
     @Test
